@@ -1,0 +1,217 @@
+package app.math;
+
+import app.core.DataClassHelpers;
+import j4.w_2;
+import x4.l_2;
+
+import java.util.ArrayList;
+
+/**
+ * Immutable job entry for display. equals and hashCode cover all eighteen fields, including every
+ * list.
+ */
+public final class JobUi {
+    public final String id;
+    public final String company;
+    public final String title;
+    public final String location;
+    public final String remoteType;
+    public final String salary;
+    public final int matchScore;
+    public final String matchLevel;
+    public final float confidence;
+    public final java.util.List skills;
+    public final java.util.List missingSkills;
+    public final java.util.List strengths;
+    public final java.util.List warnings;
+    public final java.util.List blockers;
+    public final String description;
+    public final String sourceUrl;
+    public final String applicationType;
+    public final String publishedAt;
+
+    public JobUi(String id, String company, String title, String location, String remoteType, String salary, int matchScore, String matchLevel, float confidence, java.util.List skills, java.util.List missingSkills, java.util.List strengths, java.util.List warnings, java.util.List blockers, String description, String sourceUrl, String applicationType, String publishedAt) {
+        l_2.f(id, "id");
+        l_2.f(company, "company");
+        l_2.f(title, "title");
+        l_2.f(location, "location");
+        l_2.f(remoteType, "remoteType");
+        l_2.f(salary, "salary");
+        l_2.f(matchLevel, "matchLevel");
+        l_2.f(missingSkills, "missingSkills");
+        l_2.f(strengths, "strengths");
+        l_2.f(warnings, "warnings");
+        l_2.f(blockers, "blockers");
+        l_2.f(description, "description");
+        l_2.f(sourceUrl, "sourceUrl");
+        l_2.f(applicationType, "applicationType");
+        l_2.f(publishedAt, "publishedAt");
+        this.id = id;
+        this.company = company;
+        this.title = title;
+        this.location = location;
+        this.remoteType = remoteType;
+        this.salary = salary;
+        this.matchScore = matchScore;
+        this.matchLevel = matchLevel;
+        this.confidence = confidence;
+        this.skills = skills;
+        this.missingSkills = missingSkills;
+        this.strengths = strengths;
+        this.warnings = warnings;
+        this.blockers = blockers;
+        this.description = description;
+        this.sourceUrl = sourceUrl;
+        this.applicationType = applicationType;
+        this.publishedAt = publishedAt;
+    }
+
+    /**
+     * Builds a new job from jobUi with new missingSkills, strengths, warnings and blockers. There
+     * is no mask, so all four list arguments are always used as given. Every other field, skills
+     * included, is copied from jobUi.
+     */
+    public static JobUi copy$default(JobUi jobUi, ArrayList missingSkills, java.util.List strengths, java.util.List warnings, java.util.List blockers) {
+        String id = jobUi.id;
+        String company = jobUi.company;
+        String title = jobUi.title;
+        String location = jobUi.location;
+        String remoteType = jobUi.remoteType;
+        String salary = jobUi.salary;
+        int matchScore = jobUi.matchScore;
+        String matchLevel = jobUi.matchLevel;
+        float confidence = jobUi.confidence;
+        java.util.List skills = jobUi.skills;
+        String description = jobUi.description;
+        String sourceUrl = jobUi.sourceUrl;
+        String applicationType = jobUi.applicationType;
+        String publishedAt = jobUi.publishedAt;
+        l_2.f(id, "id");
+        l_2.f(company, "company");
+        l_2.f(title, "title");
+        l_2.f(location, "location");
+        l_2.f(remoteType, "remoteType");
+        l_2.f(salary, "salary");
+        l_2.f(matchLevel, "matchLevel");
+        l_2.f(skills, "skills");
+        l_2.f(strengths, "strengths");
+        l_2.f(warnings, "warnings");
+        l_2.f(blockers, "blockers");
+        l_2.f(description, "description");
+        l_2.f(sourceUrl, "sourceUrl");
+        l_2.f(applicationType, "applicationType");
+        l_2.f(publishedAt, "publishedAt");
+        return new JobUi(id, company, title, location, remoteType, salary, matchScore, matchLevel, confidence, skills, missingSkills, strengths, warnings, blockers, description, sourceUrl, applicationType, publishedAt);
+    }
+
+    /**
+     * A field added to the class needs a matching check here and a matching fold in hashCode, so
+     * that equal jobs hash equally.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object)
+            return true;
+        if (!(object instanceof JobUi))
+            return false;
+        JobUi jobUi = (JobUi) object;
+        if (!l_2.b(this.id, jobUi.id))
+            return false;
+        if (!l_2.b(this.company, jobUi.company))
+            return false;
+        if (!l_2.b(this.title, jobUi.title))
+            return false;
+        if (!l_2.b(this.location, jobUi.location))
+            return false;
+        if (!l_2.b(this.remoteType, jobUi.remoteType))
+            return false;
+        if (!l_2.b(this.salary, jobUi.salary))
+            return false;
+        if (this.matchScore != jobUi.matchScore)
+            return false;
+        if (!l_2.b(this.matchLevel, jobUi.matchLevel))
+            return false;
+        // Float.compare, unlike !=, treats two NaN confidences as equal and 0.0f and -0.0f as
+        // different, the same as Float.equals does.
+        if (Float.compare(this.confidence, jobUi.confidence) != 0)
+            return false;
+        if (!l_2.b(this.skills, jobUi.skills))
+            return false;
+        if (!l_2.b(this.missingSkills, jobUi.missingSkills))
+            return false;
+        if (!l_2.b(this.strengths, jobUi.strengths))
+            return false;
+        if (!l_2.b(this.warnings, jobUi.warnings))
+            return false;
+        if (!l_2.b(this.blockers, jobUi.blockers))
+            return false;
+        if (!l_2.b(this.description, jobUi.description))
+            return false;
+        if (!l_2.b(this.sourceUrl, jobUi.sourceUrl))
+            return false;
+        if (!l_2.b(this.applicationType, jobUi.applicationType))
+            return false;
+        if (!l_2.b(this.publishedAt, jobUi.publishedAt))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id, company, title, location, remoteType and salary are folded first, in declaration
+        // order, then matchScore and matchLevel.
+        int mixString = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.id.hashCode() * 31, 31, this.company), 31, this.title), 31, this.location), 31, this.remoteType), 31, this.salary);
+        int mixString2 = DataClassHelpers.mixString(DataClassHelpers.mixInt(this.matchScore, mixString, 31), 31, this.matchLevel);
+        // confidence is mixed as a float. This must stay consistent with the Float.compare check
+        // in equals.
+        int mixFloat = HashCombiner.mixFloat(this.confidence, mixString2, 31);
+        int mixList = HashCombiner.mixList(this.skills, mixFloat, 31);
+        int mixList2 = HashCombiner.mixList(this.missingSkills, mixList, 31);
+        int mixList3 = HashCombiner.mixList(this.strengths, mixList2, 31);
+        int mixList4 = HashCombiner.mixList(this.warnings, mixList3, 31);
+        // blockers, description, sourceUrl and applicationType continue the chain. publishedAt is
+        // added last without the 31 multiplier.
+        int mixString3 = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(HashCombiner.mixList(this.blockers, mixList4, 31), 31, this.description), 31, this.sourceUrl), 31, this.applicationType);
+        return this.publishedAt.hashCode() + mixString3;
+    }
+
+    @Override
+    public final String toString() {
+        // Fields are printed in declaration order under their own names. The float and the lists
+        // use their own toString.
+        StringBuilder builder = DataClassHelpers.startToString("JobUi(id=", this.id, ", company=", this.company, ", title=");
+        DataClassHelpers.appendFields(builder, this.title, ", location=", this.location, ", remoteType=");
+        DataClassHelpers.appendFields(builder, this.remoteType, ", salary=", this.salary, ", matchScore=");
+        builder.append(this.matchScore);
+        builder.append(", matchLevel=");
+        builder.append(this.matchLevel);
+        builder.append(", confidence=");
+        builder.append(this.confidence);
+        builder.append(", skills=");
+        builder.append(this.skills);
+        builder.append(", missingSkills=");
+        builder.append(this.missingSkills);
+        builder.append(", strengths=");
+        builder.append(this.strengths);
+        builder.append(", warnings=");
+        builder.append(this.warnings);
+        builder.append(", blockers=");
+        builder.append(this.blockers);
+        builder.append(", description=");
+        DataClassHelpers.appendFields(builder, this.description, ", sourceUrl=", this.sourceUrl, ", applicationType=");
+        builder.append(this.applicationType);
+        builder.append(", publishedAt=");
+        builder.append(this.publishedAt);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    // A set bit in mask replaces the matching list argument with an empty list.
+    public JobUi(String id, String company, String title, String location, String remoteType, String salary, int matchScore, String matchLevel, float confidence, java.util.List skills, java.util.List missingSkills, java.util.List strengths, java.util.List warnings, java.util.List blockers, String description, String sourceUrl, String applicationType, String publishedAt, int mask) {
+        // Each bit matches a parameter's index. missingSkills is the eleventh parameter, index 10,
+        // so its bit is 1 << 10 = 1024. strengths, warnings and blockers follow at 2048, 4096 and
+        // 8192, and no other bit is read. Example: mask 3072 = 1024 + 2048 replaces missingSkills
+        // and strengths but keeps the warnings and blockers that were passed.
+        this(id, company, title, location, remoteType, salary, matchScore, matchLevel, confidence, skills, (mask & 1024) != 0 ? w_2.e : missingSkills, (mask & 2048) != 0 ? w_2.e : strengths, (mask & 4096) != 0 ? w_2.e : warnings, (mask & 8192) != 0 ? w_2.e : blockers, description, sourceUrl, applicationType, publishedAt);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.list
+
+import android.net.Uri
+import app.math.UiStateError
+import app.math.UiStateIdle
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class FileDownloadJob(
+    private val variant: Int,
+    private val host: SearchViewModel,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        when (variant) {
+        0 -> {
+        host.repository.downloadBytes()
+                    .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
+                    .onSuccess { bytes ->
+                        runCatching {
+                            // Resolver writes run on Dispatchers.IO, and runCatching turns write
+                            // exceptions into a message rather than letting them escape.
+                            withContext(Dispatchers.IO) {
+                                host.context.contentResolver.openOutputStream(uri)?.use { it.write(bytes) } ?: Unit
+                            }
+                        }
+                        .onSuccess { host.uiState.update { it.copy(message = host.context.getString(R.string.file_saved)) } }
+                        .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
+                    }
+    
+        }
+        // Read failures go through setError, while upload failures only set a message; the else
+        // branch does the reverse.
+        1 -> {
+        host.uiState.update { it.copy(loadState = UiStateIdle, message = host.context.getString(R.string.profile_uploading)) }
+            runCatching {
+                    withContext(Dispatchers.IO) {
+                        val resolver = host.context.contentResolver
+                        val name = resolver.queryName(uri)
+                        // Falls back to the generic binary type when the resolver reports none.
+                        val type = resolver.getType(uri) ?: "application/octet-stream"
+                        // A null input stream fails with "Selected file was empty"; otherwise the
+                        // whole file is read into memory before uploading.
+                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
+                        Triple(name, type, bytes)
+                    }
+                }
+                    .onFailure { host.setError(it) }
+                    .onSuccess { (name, type, bytes) ->
+                        host.repository.upload(name, type, bytes)
+                            .onSuccess { profile -> host.uiState.update { it.copy(loadState = UiStateError, profile = profile, message = host.context.getString(R.string.profile_updated)) } }
+                            .onFailure { host.uiState.update { state -> state.copy(loadState = UiStateError, message = it.message) } }
+                    }
+    
+        }
+        else -> {
+        // Same read as variant 1, but the result goes to uploadAll and is stored as profilePhoto.
+        runCatching {
+                    withContext(Dispatchers.IO) {
+                        val resolver = host.context.contentResolver
+                        val name = resolver.queryName(uri)
+                        val type = resolver.getType(uri) ?: "application/octet-stream"
+                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
+                        Triple(name, type, bytes)
+                    }
+                }
+                    .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
+                    .onSuccess { (name, type, bytes) ->
+                        host.repository.uploadAll(name, type, bytes)
+                            .onSuccess { photo ->
+                                host.uiState.update { it.copy(message = host.context.getString(R.string.profile_photo_updated), profilePhoto = photo) }
+                            }
+                            .onFailure { host.setError(it) }
+                    }
+    
+        }
+    }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.list
+
+import app.math.UiStateError
+import app.math.UiStateIdle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class MainLoader(
+    private val viewModel: SearchViewModel,
+    private val pending: String,
+    private val extra: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Resetting first clears any earlier message before createApplication runs.
+        viewModel.uiState.update { s ->
+            s.copy(uiState = UiStateIdle, message = null)
+        }
+        // On failure, message falls back to the getting_more_info string when the exception has
+        // none, so it is never null after a failure.
+        viewModel.repository.createApplication(pending, extra).fold(
+            onSuccess = { a ->
+                viewModel.uiState.update { s ->
+                    s.copy(
+                        uiState = UiStateError,
+                        message = viewModel.context.getString(R.string.application_updated),
+                        createdApplication = a,
+                    )
+                }
+            },
+            onFailure = { e ->
+                viewModel.uiState.update { s ->
+                    s.copy(
+                        uiState = UiStateError,
+                        message = e.message ?: viewModel.context.getString(R.string.getting_more_info),
+                    )
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.list
+
+internal class SafeCallRunner(
+    private val variant: Int,
+    private val host: SearchViewModel,
+) {
+    /**
+     * Variant 0 loads applications, 1 loads CVs, and any other value loads autopilot.
+     */
+    suspend operator fun invoke(): Result<Any?> = when (variant) {
+        0 -> host.repository.loadApplications()
+        1 -> host.repository.loadCvs()
+        else -> host.repository.loadAutopilot()
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.list
+
+import app.math.UiStateError
+import app.math.UiStateIdle
+import kotlinx.coroutines.flow.update
+
+internal class ViewRefreshJob(
+    private val variant: Int,
+    private val host: SearchViewModel,
+    private val key: String,
+) {
+    suspend fun run() {
+        // variant picks the action: 0 syncs key, 1 refreshes the profile, and any other value
+        // loads the dashboard.
+        when (variant) {
+        0 -> {
+        host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }
+            host.repository.sync(key)
+                    .onFailure { host.setError(it) }
+                    .onSuccess { host.uiState.update { it.copy(loadState = UiStateError, message = host.context.getString(R.string.application_synced)) } }
+    
+        }
+        // Variant 1 leaves loadState untouched and only sets a message on success.
+        1 -> {
+        host.repository.refreshProfile(key)
+                    .onFailure { host.setError(it) }
+                    .onSuccess { host.uiState.update { it.copy(message = host.context.getString(R.string.profile_refreshed)) } }
+    
+        }
+        else -> {
+        host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }
+            // A dashboard failure while signed in only shows its message; otherwise it goes
+            // through setError.
+            host.repository.dashboard(key)
+                    .onSuccess { dashboard -> host.uiState.update { it.copy(loadState = UiStateError, dashboard = dashboard, offline = false) } }
+                    .onFailure { throwable ->
+                        if (host.repository.isSignedIn()) {
+                        host.uiState.update { it.copy(loadState = UiStateError, message = throwable.message) }
+                    
+                        } else host.setError(throwable)
+                    }
+    
+        }
+    }
+    }
+}
