@@ -2,6 +2,7 @@ package app.cv
 
 import ai.drametro.android.data.remote.AuthRequest
 import ai.drametro.android.data.remote.DrameTroApi
+import app.auth.TokenStore
 import app.local.CacheRepository
 import javax.inject.Inject
 import javax.inject.Singleton

@@ -3,6 +3,7 @@ package app.cv
 import ai.drametro.android.data.remote.AiCredentialRequest
 import ai.drametro.android.data.remote.ApiErrorEnvelopeDto
 import ai.drametro.android.data.remote.ApplicationDto
+import ai.drametro.android.data.remote.AuthRequest
 import ai.drametro.android.data.remote.AutopilotDto
 import ai.drametro.android.data.remote.AutopilotSettingsDto
 import ai.drametro.android.data.remote.CvDto
@@ -24,6 +25,7 @@ import app.local.CvMetadataEntity
 import app.local.ProfileCacheEntity
 import app.math.AnalyticsUi
 import app.math.ApplicationUi
+import app.math.copy
 import app.math.AutopilotMode
 import app.math.AutopilotUi
 import app.math.AiCredentialUi
@@ -55,7 +57,7 @@ class DefaultDrameTroRepository(
     val cache: CacheRepository,
     val tokens: TokenStore,
     moshi: Moshi,
-) : DrameTroRepository {
+) : Repository {
     val profileAdapter: JsonAdapter<ProfileUi> = moshi.adapter(ProfileUi::class.java)
     val errorAdapter: JsonAdapter<ApiErrorEnvelopeDto> = moshi.adapter(ApiErrorEnvelopeDto::class.java)
 
@@ -66,7 +68,7 @@ class DefaultDrameTroRepository(
             rows.map { entity ->
                 ApplicationUi(
                     entity.id, entity.jobId, entity.matchScore, entity.company, entity.title,
-                    entity.status, entity.method, entity.updatedAt, entity.lastErrorMessage,
+                    entity.status, entity.method, entity.updatedAt, entity.error,
                 )
             }
         }
@@ -113,35 +115,26 @@ class DefaultDrameTroRepository(
     }
 
     override suspend fun signIn(email: String, password: String, register: Boolean): Result<Unit> = call {
-        val pair = if (register) api.register(email, password) else api.login(email, password)
+        val request = AuthRequest(email.trim(), password)
+        val pair = if (register) api.register(request) else api.login(request)
         tokens.saveTokens(pair.access_token, pair.refresh_token, pair.user_id)
     }
 
-    override suspend fun exchangeGoogleIdToken(idToken: String): Result<Unit> = call {
-        val pair = api.google(idToken)
-        tokens.saveTokens(pair.access_token, pair.refresh_token, pair.user_id)
-    }
-
-    override suspend fun withdrawApplication(applicationId: String): Result<Unit> = call {
-        api.withdrawApplication(applicationId)
-        Unit
-    }
-
-    override suspend fun changePassword(currentPassword: String, newPassword: String): Result<Unit> = call {
-        api.changePassword(currentPassword, newPassword)
-        Unit
-    }
-
-    override suspend fun uploadCv(fileName: String, mimeType: String, bytes: ByteArray): Result<Unit> = call {
+    override suspend fun uploadCv(fileName: String, mimeType: String, bytes: ByteArray): Result<ProfileUi> = call {
         val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
         api.importCv(MultipartBody.Part.createFormData("file", fileName, body))
-        Unit
+        // The profile as the server now holds it, with what it took from the file.
+        toProfileUi(api.profile())
     }
 
-    override suspend fun uploadProfilePhoto(fileName: String, mimeType: String, bytes: ByteArray): Result<Unit> = call {
+    override suspend fun uploadProfilePhoto(fileName: String, mimeType: String, bytes: ByteArray): Result<ByteArray?> = call {
         val body = bytes.toRequestBody(mimeType.toMediaTypeOrNull())
         api.uploadProfilePhoto(MultipartBody.Part.createFormData("photo", fileName, body))
-        Unit
+        api.profilePhoto().bytes()
+    }
+
+    override suspend fun downloadCv(cvId: String, format: String): Result<ByteArray> = call {
+        api.downloadCv(cvId, format).bytes()
     }
 
     /**
@@ -335,7 +328,7 @@ class DefaultDrameTroRepository(
             missingSkills = match.warnings.filter { it.startsWith("Missing required skill") },
             strengths = match.strengths,
             warnings = match.warnings,
-            blockingIssues = match.blocking_issues,
+            blockers = match.blocking_issues,
         )
     }
 
@@ -361,7 +354,7 @@ class DefaultDrameTroRepository(
         cache.saveApplications(listOf(entity))
         ApplicationUi(
             entity.id, entity.jobId, entity.matchScore, entity.company, entity.title,
-            entity.status, entity.method, entity.updatedAt, entity.lastErrorMessage,
+            entity.status, entity.method, entity.updatedAt, entity.error,
         )
     }
 
@@ -583,9 +576,9 @@ class DefaultDrameTroRepository(
         salary = entity.salary,
         matchScore = entity.matchScore,
         matchLevel = entity.matchLevel,
-        confidence = entity.analysisScore,
+        confidence = entity.confidence,
         skills = entity.skillsCsv.split('|').filter { it.isNotBlank() },
-        detail = entity.detail,
+        description = entity.description,
         sourceUrl = entity.sourceUrl,
         applicationType = entity.applicationType,
         publishedAt = entity.publishedAt,
@@ -663,8 +656,8 @@ class DefaultDrameTroRepository(
             profile.country,
             profile.city,
             profile.workAuthorization,
-            profile.willingToRelocate,
-            profile.remoteAllowed,
+            profile.relocation,
+            profile.remote,
             profile.summary,
             confirmFacts,
             education,

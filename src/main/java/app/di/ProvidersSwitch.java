@@ -66,11 +66,11 @@ public final class ProvidersSwitch implements g4.c_2 {
             // root.repository.
             case 1: { DemoRepository demo = (DemoRepository) root.demoStore.get();
                       DrameTroRepository network = (DrameTroRepository) root.repository.get();
-                      x4.l_2.f(demo, "demo"); x4.l_2.f(network, "network"); return network; }
+                      Intrinsics.checkNotNullParameter(demo, "demo"); Intrinsics.checkNotNullParameter(network, "network"); return network; }
             case 2: return new DemoRepository();
             case 3: { DrameTroApi api = (DrameTroApi) root.retrofit.get();
                       DrameTroDatabase database = (DrameTroDatabase) root.database.get();
-                      x4.l_2.f(database, "database");
+                      Intrinsics.checkNotNullParameter(database, "database");
                       CacheRepository cacheRepository = database.cacheRepository();
                       // A null from the database is rejected here with the provider's message,
                       // before DrameTroRepository receives it.
@@ -81,7 +81,7 @@ public final class ProvidersSwitch implements g4.c_2 {
                       return new DrameTroRepository(api, cacheRepository, tokenStore, moshi); }
             case 4: { x_2 client = (x_2) root.okHttpClient.get();
                       z_2 moshi = (z_2) root.moshi.get();
-                      x4.l_2.f(client, "client"); x4.l_2.f(moshi, "moshi");
+                      Intrinsics.checkNotNullParameter(client, "client"); Intrinsics.checkNotNullParameter(moshi, "moshi");
                       ArrayList mc = new ArrayList(),
                           mca = new ArrayList();
                       p_2 bsb = new p_2(); bsb.c(null,
@@ -155,11 +155,11 @@ public final class ProvidersSwitch implements g4.c_2 {
                       S_2 handler = new S_2(config);
                       Object backend = Proxy.newProxyInstance(
                           api.getClassLoader(), new Class[]{ api }, handler);
-                      x4.l_2.e(backend, "create(...)");
+                      Intrinsics.checkNotNullExpressionValue(backend, "create(...)");
                       return (DrameTroApi) backend; }
             case 5: { BearerInterceptor interceptor = (BearerInterceptor) root.bearerInterceptor.get();
                       RefreshAuthenticator authenticator = (RefreshAuthenticator) root.refreshAuthenticator.get();
-                      x4.l_2.f(interceptor, "interceptor"); x4.l_2.f(authenticator, "authenticator");
+                      Intrinsics.checkNotNullParameter(interceptor, "interceptor"); Intrinsics.checkNotNullParameter(authenticator, "authenticator");
                       l6.b_2 redactor = new l6.b_2();
                       redactor.a = y_2.e;
                       redactor.a("Authorization"); redactor.a("Cookie");
@@ -171,9 +171,9 @@ public final class ProvidersSwitch implements g4.c_2 {
                       builder.g = authenticator;
                       TimeUnit u = TimeUnit.SECONDS;
                       // The values 20, 60 and 60 go with u, which is SECONDS.
-                      x4.l_2.f(u, "unit"); builder.r = Z5.b_2.b(20L);
-                      x4.l_2.f(u, "unit"); builder.s = Z5.b_2.b(60L);
-                      x4.l_2.f(u, "unit"); builder.t = Z5.b_2.b(60L);
+                      Intrinsics.checkNotNullParameter(u, "unit"); builder.r = Z5.b_2.b(20L);
+                      Intrinsics.checkNotNullParameter(u, "unit"); builder.s = Z5.b_2.b(60L);
+                      Intrinsics.checkNotNullParameter(u, "unit"); builder.t = Z5.b_2.b(60L);
                       builder.f = true;
                       return new x_2(builder); }
             case 6: { TokenStore tokenStore = (TokenStore) root.tokenStore.get();

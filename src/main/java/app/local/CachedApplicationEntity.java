@@ -1,16 +1,22 @@
 package app.local;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import app.core.DataClassHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash cover all nine fields, and error is the only field that may be
  * null.
  */
+@Entity(tableName = "cached_applications")
 public final class CachedApplicationEntity {
     public final String company;
     public final String error;
+    @PrimaryKey
+    @NonNull
     public final String id;
     public final String jobId;
     public final int matchScore;

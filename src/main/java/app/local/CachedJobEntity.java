@@ -1,21 +1,27 @@
 package app.local;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import app.core.DataClassHelpers;
 
 import app.math.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with fifteen fields, none of them nullable. Skills are kept as a single
  * comma-separated string in skillsCsv.
  */
+@Entity(tableName = "cached_jobs")
 public final class CachedJobEntity {
     public final String applicationType;
     public final long cachedAt;
     public final String company;
     public final float confidence;
     public final String description;
+    @PrimaryKey
+    @NonNull
     public final String id;
     public final String location;
     public final String matchLevel;

@@ -1,15 +1,21 @@
 package app.local;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import app.core.DataClassHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. jobId is the only field that may be null, so a record need not be tied to a job.
  */
+@Entity(tableName = "cv_metadata")
 public final class CvMetadataEntity {
     public final int atsScore;
     public final String createdAt;
+    @PrimaryKey
+    @NonNull
     public final String id;
     public final String jobId;
     public final String language;

@@ -1,17 +1,23 @@
 package app.local;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 import app.core.DataClassHelpers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every instance built from the one-argument constructor has singletonId 1.
  */
+@Entity(tableName = "profile_cache")
 public final class ProfileCacheEntity {
     public final long cachedAt;
     public final String json;
+    @PrimaryKey
     public final int singletonId;
 
+    @Ignore
     public ProfileCacheEntity(String json) {
         // cachedAt is taken from the wall clock at construction time.
         this(1, System.currentTimeMillis(), json);

@@ -1,6 +1,6 @@
 package app.math;
 
-import x4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error variant of LoadState, carrying only a message.
@@ -19,7 +19,7 @@ public final class ErrorUi implements LoadState {
         if (!(object instanceof ErrorUi))
             return false;
         ErrorUi errorUi = (ErrorUi) object;
-        if (!l_2.b(this.message, errorUi.message))
+        if (!Intrinsics.areEqual(this.message, errorUi.message))
             return false;
         return true;
     }

@@ -1,7 +1,7 @@
 package app.math;
 
 import app.core.DataClassHelpers;
-import x4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,19 +18,19 @@ public final class ExperienceUi {
     public final String endDate;
     public final boolean current;
     public final String description;
-    public final java.util.List achievements;
-    public final java.util.List technologies;
+    public final java.util.List<String> achievements;
+    public final java.util.List<String> technologies;
     public final String industry;
 
     public ExperienceUi(String company, String title, String country, String city, String startDate, String endDate, boolean current, String description, java.util.List achievements, java.util.List technologies, String industry) {
-        l_2.f(company, "company");
-        l_2.f(title, "title");
-        l_2.f(country, "country");
-        l_2.f(city, "city");
-        l_2.f(description, "description");
-        l_2.f(achievements, "achievements");
-        l_2.f(technologies, "technologies");
-        l_2.f(industry, "industry");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(achievements, "achievements");
+        Intrinsics.checkNotNullParameter(technologies, "technologies");
+        Intrinsics.checkNotNullParameter(industry, "industry");
         this.company = company;
         this.title = title;
         this.country = country;
@@ -62,16 +62,16 @@ public final class ExperienceUi {
         java.util.List technologies2 = (mask & 512) != 0 ? experienceUi.technologies : technologies;
         String industry = experienceUi.industry;
         experienceUi.getClass();
-        l_2.f(company2, "company");
-        l_2.f(title2, "title");
-        l_2.f(country, "country");
-        l_2.f(city2, "city");
-        l_2.f(startDate2, "startDate");
-        l_2.f(endDate2, "endDate");
-        l_2.f(description2, "description");
-        l_2.f(achievements, "achievements");
-        l_2.f(technologies2, "technologies");
-        l_2.f(industry, "industry");
+        Intrinsics.checkNotNullParameter(company2, "company");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city2, "city");
+        Intrinsics.checkNotNullParameter(startDate2, "startDate");
+        Intrinsics.checkNotNullParameter(endDate2, "endDate");
+        Intrinsics.checkNotNullParameter(description2, "description");
+        Intrinsics.checkNotNullParameter(achievements, "achievements");
+        Intrinsics.checkNotNullParameter(technologies2, "technologies");
+        Intrinsics.checkNotNullParameter(industry, "industry");
         return new ExperienceUi(company2, title2, country, city2, startDate2, endDate2, current2, description2, achievements, technologies2, industry);
     }
 
@@ -86,28 +86,28 @@ public final class ExperienceUi {
         if (!(object instanceof ExperienceUi))
             return false;
         ExperienceUi experienceUi = (ExperienceUi) object;
-        if (!l_2.b(this.company, experienceUi.company))
+        if (!Intrinsics.areEqual(this.company, experienceUi.company))
             return false;
-        if (!l_2.b(this.title, experienceUi.title))
+        if (!Intrinsics.areEqual(this.title, experienceUi.title))
             return false;
-        if (!l_2.b(this.country, experienceUi.country))
+        if (!Intrinsics.areEqual(this.country, experienceUi.country))
             return false;
-        if (!l_2.b(this.city, experienceUi.city))
+        if (!Intrinsics.areEqual(this.city, experienceUi.city))
             return false;
-        if (!l_2.b(this.startDate, experienceUi.startDate))
+        if (!Intrinsics.areEqual(this.startDate, experienceUi.startDate))
             return false;
-        if (!l_2.b(this.endDate, experienceUi.endDate))
+        if (!Intrinsics.areEqual(this.endDate, experienceUi.endDate))
             return false;
         // current is a primitive, so it is compared directly rather than through l_2.b.
         if (this.current != experienceUi.current)
             return false;
-        if (!l_2.b(this.description, experienceUi.description))
+        if (!Intrinsics.areEqual(this.description, experienceUi.description))
             return false;
-        if (!l_2.b(this.achievements, experienceUi.achievements))
+        if (!Intrinsics.areEqual(this.achievements, experienceUi.achievements))
             return false;
-        if (!l_2.b(this.technologies, experienceUi.technologies))
+        if (!Intrinsics.areEqual(this.technologies, experienceUi.technologies))
             return false;
-        if (!l_2.b(this.industry, experienceUi.industry))
+        if (!Intrinsics.areEqual(this.industry, experienceUi.industry))
             return false;
         return true;
     }

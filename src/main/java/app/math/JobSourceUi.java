@@ -1,6 +1,6 @@
 package app.math;
 
-import x4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable key and name pair. Equality and hashing use both fields.
@@ -10,8 +10,8 @@ public final class JobSourceUi {
     public final String name;
 
     public JobSourceUi(String key, String name) {
-        l_2.f(key, "key");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.key = key;
         this.name = name;
     }
@@ -23,9 +23,9 @@ public final class JobSourceUi {
         if (!(object instanceof JobSourceUi))
             return false;
         JobSourceUi jobSourceUi = (JobSourceUi) object;
-        if (!l_2.b(this.key, jobSourceUi.key))
+        if (!Intrinsics.areEqual(this.key, jobSourceUi.key))
             return false;
-        if (!l_2.b(this.name, jobSourceUi.name))
+        if (!Intrinsics.areEqual(this.name, jobSourceUi.name))
             return false;
         return true;
     }

@@ -1,8 +1,8 @@
 package app.math;
 
 import app.core.DataClassHelpers;
-import j4.w_2;
-import x4.l_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -20,32 +20,32 @@ public final class JobUi {
     public final int matchScore;
     public final String matchLevel;
     public final float confidence;
-    public final java.util.List skills;
-    public final java.util.List missingSkills;
-    public final java.util.List strengths;
-    public final java.util.List warnings;
-    public final java.util.List blockers;
+    public final java.util.List<String> skills;
+    public final java.util.List<String> missingSkills;
+    public final java.util.List<String> strengths;
+    public final java.util.List<String> warnings;
+    public final java.util.List<String> blockers;
     public final String description;
     public final String sourceUrl;
     public final String applicationType;
     public final String publishedAt;
 
     public JobUi(String id, String company, String title, String location, String remoteType, String salary, int matchScore, String matchLevel, float confidence, java.util.List skills, java.util.List missingSkills, java.util.List strengths, java.util.List warnings, java.util.List blockers, String description, String sourceUrl, String applicationType, String publishedAt) {
-        l_2.f(id, "id");
-        l_2.f(company, "company");
-        l_2.f(title, "title");
-        l_2.f(location, "location");
-        l_2.f(remoteType, "remoteType");
-        l_2.f(salary, "salary");
-        l_2.f(matchLevel, "matchLevel");
-        l_2.f(missingSkills, "missingSkills");
-        l_2.f(strengths, "strengths");
-        l_2.f(warnings, "warnings");
-        l_2.f(blockers, "blockers");
-        l_2.f(description, "description");
-        l_2.f(sourceUrl, "sourceUrl");
-        l_2.f(applicationType, "applicationType");
-        l_2.f(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(remoteType, "remoteType");
+        Intrinsics.checkNotNullParameter(salary, "salary");
+        Intrinsics.checkNotNullParameter(matchLevel, "matchLevel");
+        Intrinsics.checkNotNullParameter(missingSkills, "missingSkills");
+        Intrinsics.checkNotNullParameter(strengths, "strengths");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(blockers, "blockers");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(applicationType, "applicationType");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         this.id = id;
         this.company = company;
         this.title = title;
@@ -86,21 +86,21 @@ public final class JobUi {
         String sourceUrl = jobUi.sourceUrl;
         String applicationType = jobUi.applicationType;
         String publishedAt = jobUi.publishedAt;
-        l_2.f(id, "id");
-        l_2.f(company, "company");
-        l_2.f(title, "title");
-        l_2.f(location, "location");
-        l_2.f(remoteType, "remoteType");
-        l_2.f(salary, "salary");
-        l_2.f(matchLevel, "matchLevel");
-        l_2.f(skills, "skills");
-        l_2.f(strengths, "strengths");
-        l_2.f(warnings, "warnings");
-        l_2.f(blockers, "blockers");
-        l_2.f(description, "description");
-        l_2.f(sourceUrl, "sourceUrl");
-        l_2.f(applicationType, "applicationType");
-        l_2.f(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(remoteType, "remoteType");
+        Intrinsics.checkNotNullParameter(salary, "salary");
+        Intrinsics.checkNotNullParameter(matchLevel, "matchLevel");
+        Intrinsics.checkNotNullParameter(skills, "skills");
+        Intrinsics.checkNotNullParameter(strengths, "strengths");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(blockers, "blockers");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(applicationType, "applicationType");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         return new JobUi(id, company, title, location, remoteType, salary, matchScore, matchLevel, confidence, skills, missingSkills, strengths, warnings, blockers, description, sourceUrl, applicationType, publishedAt);
     }
 
@@ -115,43 +115,43 @@ public final class JobUi {
         if (!(object instanceof JobUi))
             return false;
         JobUi jobUi = (JobUi) object;
-        if (!l_2.b(this.id, jobUi.id))
+        if (!Intrinsics.areEqual(this.id, jobUi.id))
             return false;
-        if (!l_2.b(this.company, jobUi.company))
+        if (!Intrinsics.areEqual(this.company, jobUi.company))
             return false;
-        if (!l_2.b(this.title, jobUi.title))
+        if (!Intrinsics.areEqual(this.title, jobUi.title))
             return false;
-        if (!l_2.b(this.location, jobUi.location))
+        if (!Intrinsics.areEqual(this.location, jobUi.location))
             return false;
-        if (!l_2.b(this.remoteType, jobUi.remoteType))
+        if (!Intrinsics.areEqual(this.remoteType, jobUi.remoteType))
             return false;
-        if (!l_2.b(this.salary, jobUi.salary))
+        if (!Intrinsics.areEqual(this.salary, jobUi.salary))
             return false;
         if (this.matchScore != jobUi.matchScore)
             return false;
-        if (!l_2.b(this.matchLevel, jobUi.matchLevel))
+        if (!Intrinsics.areEqual(this.matchLevel, jobUi.matchLevel))
             return false;
         // Float.compare, unlike !=, treats two NaN confidences as equal and 0.0f and -0.0f as
         // different, the same as Float.equals does.
         if (Float.compare(this.confidence, jobUi.confidence) != 0)
             return false;
-        if (!l_2.b(this.skills, jobUi.skills))
+        if (!Intrinsics.areEqual(this.skills, jobUi.skills))
             return false;
-        if (!l_2.b(this.missingSkills, jobUi.missingSkills))
+        if (!Intrinsics.areEqual(this.missingSkills, jobUi.missingSkills))
             return false;
-        if (!l_2.b(this.strengths, jobUi.strengths))
+        if (!Intrinsics.areEqual(this.strengths, jobUi.strengths))
             return false;
-        if (!l_2.b(this.warnings, jobUi.warnings))
+        if (!Intrinsics.areEqual(this.warnings, jobUi.warnings))
             return false;
-        if (!l_2.b(this.blockers, jobUi.blockers))
+        if (!Intrinsics.areEqual(this.blockers, jobUi.blockers))
             return false;
-        if (!l_2.b(this.description, jobUi.description))
+        if (!Intrinsics.areEqual(this.description, jobUi.description))
             return false;
-        if (!l_2.b(this.sourceUrl, jobUi.sourceUrl))
+        if (!Intrinsics.areEqual(this.sourceUrl, jobUi.sourceUrl))
             return false;
-        if (!l_2.b(this.applicationType, jobUi.applicationType))
+        if (!Intrinsics.areEqual(this.applicationType, jobUi.applicationType))
             return false;
-        if (!l_2.b(this.publishedAt, jobUi.publishedAt))
+        if (!Intrinsics.areEqual(this.publishedAt, jobUi.publishedAt))
             return false;
         return true;
     }
@@ -212,6 +212,6 @@ public final class JobUi {
         // so its bit is 1 << 10 = 1024. strengths, warnings and blockers follow at 2048, 4096 and
         // 8192, and no other bit is read. Example: mask 3072 = 1024 + 2048 replaces missingSkills
         // and strengths but keeps the warnings and blockers that were passed.
-        this(id, company, title, location, remoteType, salary, matchScore, matchLevel, confidence, skills, (mask & 1024) != 0 ? w_2.e : missingSkills, (mask & 2048) != 0 ? w_2.e : strengths, (mask & 4096) != 0 ? w_2.e : warnings, (mask & 8192) != 0 ? w_2.e : blockers, description, sourceUrl, applicationType, publishedAt);
+        this(id, company, title, location, remoteType, salary, matchScore, matchLevel, confidence, skills, (mask & 1024) != 0 ? EmptyList.INSTANCE : missingSkills, (mask & 2048) != 0 ? EmptyList.INSTANCE : strengths, (mask & 4096) != 0 ? EmptyList.INSTANCE : warnings, (mask & 8192) != 0 ? EmptyList.INSTANCE : blockers, description, sourceUrl, applicationType, publishedAt);
     }
 }

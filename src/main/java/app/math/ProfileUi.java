@@ -1,8 +1,8 @@
 package app.math;
 
 import app.core.DataClassHelpers;
-import j4.w_2;
-import x4.l_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,30 +21,30 @@ public final class ProfileUi {
     public final String workAuthorization;
     public final boolean relocation;
     public final boolean remote;
-    public final java.util.List skills;
-    public final java.util.List languages;
+    public final java.util.List<String> skills;
+    public final java.util.List<String> languages;
     public final int experienceCount;
     public final int educationCount;
     public final boolean factsConfirmed;
     public final String summary;
-    public final java.util.List experience;
-    public final java.util.List education;
+    public final java.util.List<ExperienceUi> experience;
+    public final java.util.List<EducationUi> education;
     public final boolean photoAvailable;
 
     public ProfileUi(String firstName, String lastName, String headline, String email, String phone, String country, String city, String workAuthorization, boolean relocation, boolean remote, java.util.List skills, java.util.List languages, int experienceCount, int educationCount, boolean factsConfirmed, String summary, java.util.List experience, java.util.List education, boolean photoAvailable) {
-        l_2.f(firstName, "firstName");
-        l_2.f(lastName, "lastName");
-        l_2.f(headline, "headline");
-        l_2.f(email, "email");
-        l_2.f(phone, "phone");
-        l_2.f(country, "country");
-        l_2.f(city, "city");
-        l_2.f(workAuthorization, "workAuthorization");
-        l_2.f(skills, "skills");
-        l_2.f(languages, "languages");
-        l_2.f(summary, "summary");
-        l_2.f(experience, "experience");
-        l_2.f(education, "education");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(headline, "headline");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(workAuthorization, "workAuthorization");
+        Intrinsics.checkNotNullParameter(skills, "skills");
+        Intrinsics.checkNotNullParameter(languages, "languages");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(experience, "experience");
+        Intrinsics.checkNotNullParameter(education, "education");
         this.firstName = firstName;
         this.lastName = lastName;
         this.headline = headline;
@@ -91,19 +91,19 @@ public final class ProfileUi {
         java.util.List education2 = (mask & 131072) != 0 ? profileUi.education : education;
         boolean photoAvailable = profileUi.photoAvailable;
         profileUi.getClass();
-        l_2.f(firstName2, "firstName");
-        l_2.f(lastName2, "lastName");
-        l_2.f(headline2, "headline");
-        l_2.f(email2, "email");
-        l_2.f(phone2, "phone");
-        l_2.f(country2, "country");
-        l_2.f(city2, "city");
-        l_2.f(workAuthorization2, "workAuthorization");
-        l_2.f(skills2, "skills");
-        l_2.f(languages2, "languages");
-        l_2.f(summary2, "summary");
-        l_2.f(experience2, "experience");
-        l_2.f(education2, "education");
+        Intrinsics.checkNotNullParameter(firstName2, "firstName");
+        Intrinsics.checkNotNullParameter(lastName2, "lastName");
+        Intrinsics.checkNotNullParameter(headline2, "headline");
+        Intrinsics.checkNotNullParameter(email2, "email");
+        Intrinsics.checkNotNullParameter(phone2, "phone");
+        Intrinsics.checkNotNullParameter(country2, "country");
+        Intrinsics.checkNotNullParameter(city2, "city");
+        Intrinsics.checkNotNullParameter(workAuthorization2, "workAuthorization");
+        Intrinsics.checkNotNullParameter(skills2, "skills");
+        Intrinsics.checkNotNullParameter(languages2, "languages");
+        Intrinsics.checkNotNullParameter(summary2, "summary");
+        Intrinsics.checkNotNullParameter(experience2, "experience");
+        Intrinsics.checkNotNullParameter(education2, "education");
         return new ProfileUi(firstName2, lastName2, headline2, email2, phone2, country2, city2, workAuthorization2, relocation2, remote2, skills2, languages2, experienceCount2, educationCount2, factsConfirmed, summary2, experience2, education2, photoAvailable);
     }
 
@@ -114,29 +114,29 @@ public final class ProfileUi {
         if (!(object instanceof ProfileUi))
             return false;
         ProfileUi profileUi = (ProfileUi) object;
-        if (!l_2.b(this.firstName, profileUi.firstName))
+        if (!Intrinsics.areEqual(this.firstName, profileUi.firstName))
             return false;
-        if (!l_2.b(this.lastName, profileUi.lastName))
+        if (!Intrinsics.areEqual(this.lastName, profileUi.lastName))
             return false;
-        if (!l_2.b(this.headline, profileUi.headline))
+        if (!Intrinsics.areEqual(this.headline, profileUi.headline))
             return false;
-        if (!l_2.b(this.email, profileUi.email))
+        if (!Intrinsics.areEqual(this.email, profileUi.email))
             return false;
-        if (!l_2.b(this.phone, profileUi.phone))
+        if (!Intrinsics.areEqual(this.phone, profileUi.phone))
             return false;
-        if (!l_2.b(this.country, profileUi.country))
+        if (!Intrinsics.areEqual(this.country, profileUi.country))
             return false;
-        if (!l_2.b(this.city, profileUi.city))
+        if (!Intrinsics.areEqual(this.city, profileUi.city))
             return false;
-        if (!l_2.b(this.workAuthorization, profileUi.workAuthorization))
+        if (!Intrinsics.areEqual(this.workAuthorization, profileUi.workAuthorization))
             return false;
         if (this.relocation != profileUi.relocation)
             return false;
         if (this.remote != profileUi.remote)
             return false;
-        if (!l_2.b(this.skills, profileUi.skills))
+        if (!Intrinsics.areEqual(this.skills, profileUi.skills))
             return false;
-        if (!l_2.b(this.languages, profileUi.languages))
+        if (!Intrinsics.areEqual(this.languages, profileUi.languages))
             return false;
         // The counts are stored separately from the experience and education lists. Two profiles
         // with the same lists but different counts are therefore unequal.
@@ -146,11 +146,11 @@ public final class ProfileUi {
             return false;
         if (this.factsConfirmed != profileUi.factsConfirmed)
             return false;
-        if (!l_2.b(this.summary, profileUi.summary))
+        if (!Intrinsics.areEqual(this.summary, profileUi.summary))
             return false;
-        if (!l_2.b(this.experience, profileUi.experience))
+        if (!Intrinsics.areEqual(this.experience, profileUi.experience))
             return false;
-        if (!l_2.b(this.education, profileUi.education))
+        if (!Intrinsics.areEqual(this.education, profileUi.education))
             return false;
         if (this.photoAvailable != profileUi.photoAvailable)
             return false;
@@ -208,10 +208,10 @@ public final class ProfileUi {
     // A set bit in mask replaces the matching argument with its default value.
     public ProfileUi(String firstName, String lastName, String headline, String email, String phone, String country, String city, String workAuthorization, boolean relocation, boolean remote, java.util.List skills, java.util.List languages, int experienceCount, int educationCount, String summary, java.util.List experience, java.util.List education, int mask) {
         // Defaults are an empty string for the text fields, "unknown" for workAuthorization, false
-        // for relocation, true for remote, 0 for both counts and w_2.e for the lists.
+        // for relocation, true for remote, 0 for both counts and EmptyList.INSTANCE for the lists.
         // factsConfirmed and photoAvailable have no parameter and are always false. Their slot
         // still takes bit 16384, so summary sits at 32768. Example: mask 512 makes remote true
         // whatever value was passed.
-        this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName, (mask & 4) != 0 ? "" : headline, (mask & 8) != 0 ? "" : email, (mask & 16) != 0 ? "" : phone, (mask & 32) != 0 ? "" : country, (mask & 64) != 0 ? "" : city, (mask & 128) != 0 ? "unknown" : workAuthorization, (mask & 256) != 0 ? false : relocation, (mask & 512) != 0 ? true : remote, (mask & 1024) != 0 ? w_2.e : skills, (mask & 2048) != 0 ? w_2.e : languages, (mask & 4096) != 0 ? 0 : experienceCount, (mask & 8192) != 0 ? 0 : educationCount, false, (32768 & mask) != 0 ? "" : summary, (65536 & mask) != 0 ? w_2.e : experience, (mask & 131072) != 0 ? w_2.e : education, false);
+        this((mask & 1) != 0 ? "" : firstName, (mask & 2) != 0 ? "" : lastName, (mask & 4) != 0 ? "" : headline, (mask & 8) != 0 ? "" : email, (mask & 16) != 0 ? "" : phone, (mask & 32) != 0 ? "" : country, (mask & 64) != 0 ? "" : city, (mask & 128) != 0 ? "unknown" : workAuthorization, (mask & 256) != 0 ? false : relocation, (mask & 512) != 0 ? true : remote, (mask & 1024) != 0 ? EmptyList.INSTANCE : skills, (mask & 2048) != 0 ? EmptyList.INSTANCE : languages, (mask & 4096) != 0 ? 0 : experienceCount, (mask & 8192) != 0 ? 0 : educationCount, false, (32768 & mask) != 0 ? "" : summary, (65536 & mask) != 0 ? EmptyList.INSTANCE : experience, (mask & 131072) != 0 ? EmptyList.INSTANCE : education, false);
     }
 }

@@ -1,7 +1,7 @@
 package app.math;
 
 import app.core.DataClassHelpers;
-import x4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one search run. Equality and hashing use all six fields.
@@ -10,16 +10,16 @@ public final class SearchHistoryUi {
     public final String id;
     public final String query;
     public final String location;
-    public final java.util.List providers;
+    public final java.util.List<String> providers;
     public final int jobsFound;
     public final String createdAt;
 
     public SearchHistoryUi(String id, String query, String location, java.util.List providers, int jobsFound, String createdAt) {
-        l_2.f(id, "id");
-        l_2.f(query, "query");
-        l_2.f(location, "location");
-        l_2.f(providers, "providers");
-        l_2.f(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(providers, "providers");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.id = id;
         this.query = query;
         this.location = location;
@@ -35,19 +35,19 @@ public final class SearchHistoryUi {
         if (!(object instanceof SearchHistoryUi))
             return false;
         SearchHistoryUi searchHistoryUi = (SearchHistoryUi) object;
-        if (!l_2.b(this.id, searchHistoryUi.id))
+        if (!Intrinsics.areEqual(this.id, searchHistoryUi.id))
             return false;
-        if (!l_2.b(this.query, searchHistoryUi.query))
+        if (!Intrinsics.areEqual(this.query, searchHistoryUi.query))
             return false;
-        if (!l_2.b(this.location, searchHistoryUi.location))
+        if (!Intrinsics.areEqual(this.location, searchHistoryUi.location))
             return false;
-        if (!l_2.b(this.providers, searchHistoryUi.providers))
+        if (!Intrinsics.areEqual(this.providers, searchHistoryUi.providers))
             return false;
         // jobsFound is a primitive, so it is compared directly. Two runs that differ only in job
         // count are unequal.
         if (this.jobsFound != searchHistoryUi.jobsFound)
             return false;
-        if (!l_2.b(this.createdAt, searchHistoryUi.createdAt))
+        if (!Intrinsics.areEqual(this.createdAt, searchHistoryUi.createdAt))
             return false;
         return true;
     }

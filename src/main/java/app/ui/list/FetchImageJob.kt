@@ -2,6 +2,7 @@ package app.ui.list
 
 import app.math.UiStateError
 import app.math.UiStateIdle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.update
@@ -14,10 +15,10 @@ internal suspend fun SearchViewModel.fetchImage(url: String, fileName: String, m
     uiState.update { it.copy(loadState = UiStateIdle, message = null) }
     // Download failures go through setError, which also handles a sign-out. Exceptions from
     // saving, rethrown by withContext, only set their message.
-    repository.downloadImage(url, fileName).fold(
+    repository.downloadCv(url, fileName).fold(
         onSuccess = { bytes ->
             // The file is written off the main thread
-            runCatching { withContext(Dispatchers.IO) { saveCvFile(bytes, fileName, maxSize, this@fetchImage) } }
+            runCatching { withContext(Dispatchers.IO, SaveCvFileCoroutine(bytes, fileName, maxSize, this@fetchImage, null) as suspend CoroutineScope.() -> Any) }
                 .fold(
                     onSuccess = { 
                         uiState.update { 

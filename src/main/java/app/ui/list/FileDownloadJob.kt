@@ -3,6 +3,7 @@ package app.ui.list
 import android.net.Uri
 import app.math.UiStateError
 import app.math.UiStateIdle
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal class FileDownloadJob(
     suspend fun run() {
         when (variant) {
         0 -> {
-        host.repository.downloadBytes()
+        host.repository.exportData()
                     .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
                     .onSuccess { bytes ->
                         runCatching {
@@ -35,39 +36,26 @@ internal class FileDownloadJob(
         1 -> {
         host.uiState.update { it.copy(loadState = UiStateIdle, message = host.context.getString(R.string.profile_uploading)) }
             runCatching {
-                    withContext(Dispatchers.IO) {
-                        val resolver = host.context.contentResolver
-                        val name = resolver.queryName(uri)
-                        // Falls back to the generic binary type when the resolver reports none.
-                        val type = resolver.getType(uri) ?: "application/octet-stream"
-                        // A null input stream fails with "Selected file was empty"; otherwise the
-                        // whole file is read into memory before uploading.
-                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
-                        Triple(name, type, bytes)
-                    }
+                    // UriReader reads the name (default "resume"), the type (default
+                    // application/octet-stream) and the bytes; no stream fails with its message.
+                    withContext(Dispatchers.IO, UriReader(host, uri, null, 0) as suspend CoroutineScope.() -> Triple<String, String, ByteArray>)
                 }
                     .onFailure { host.setError(it) }
                     .onSuccess { (name, type, bytes) ->
-                        host.repository.upload(name, type, bytes)
+                        host.repository.uploadCv(name, type, bytes)
                             .onSuccess { profile -> host.uiState.update { it.copy(loadState = UiStateError, profile = profile, message = host.context.getString(R.string.profile_updated)) } }
                             .onFailure { host.uiState.update { state -> state.copy(loadState = UiStateError, message = it.message) } }
                     }
     
         }
         else -> {
-        // Same read as variant 1, but the result goes to uploadAll and is stored as profilePhoto.
+        // The image read of UriReader; the result goes to uploadProfilePhoto and is stored as profilePhoto.
         runCatching {
-                    withContext(Dispatchers.IO) {
-                        val resolver = host.context.contentResolver
-                        val name = resolver.queryName(uri)
-                        val type = resolver.getType(uri) ?: "application/octet-stream"
-                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
-                        Triple(name, type, bytes)
-                    }
+                    withContext(Dispatchers.IO, UriReader(host, uri, null, 1) as suspend CoroutineScope.() -> Triple<String, String, ByteArray>)
                 }
                     .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
                     .onSuccess { (name, type, bytes) ->
-                        host.repository.uploadAll(name, type, bytes)
+                        host.repository.uploadProfilePhoto(name, type, bytes)
                             .onSuccess { photo ->
                                 host.uiState.update { it.copy(message = host.context.getString(R.string.profile_photo_updated), profilePhoto = photo) }
                             }

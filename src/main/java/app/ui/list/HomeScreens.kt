@@ -68,6 +68,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.math.LoadingUi
 
 object HomeScreens {
     @Composable
@@ -78,7 +79,7 @@ object HomeScreens {
         // Submitting needs a trimmed email containing '@' and a non-empty password, and it is
         // blocked while a load is running. Registering also needs at least 10 password characters,
         // so a 9-character password can log in but cannot create an account.
-        val canSubmit = email.trim().contains('@') && password.isNotEmpty() && (!register || password.length >= 10) && state.message !is LoadingUi
+        val canSubmit = email.trim().contains('@') && password.isNotEmpty() && (!register || password.length >= 10) && state.loadState !is LoadingUi
 
         Box(
             Modifier
@@ -111,7 +112,7 @@ object HomeScreens {
                     label = { Text(stringResource(R.string.password_label)) },
                 )
                 if (register) Text(stringResource(R.string.password_hint), color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall, modifier = Modifier.fillMaxWidth().padding(top = 8.dp))
-                (state.message as? ErrorUi)?.let { Text(it.message, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 12.dp)) }
+                state.message?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(top = 12.dp)) }
                 Button(
                     { viewModel.login(email, password, register) },
                     Modifier.fillMaxWidth().padding(top = 20.dp).height(54.dp),
@@ -125,7 +126,7 @@ object HomeScreens {
 
     @Composable
     fun OnboardingRoute(viewModel: SearchViewModel = hiltViewModel()) {
-        val state by viewModel.state.collectAsStateWithLifecycle()
+        val state by viewModel.results.collectAsStateWithLifecycle()
         // A null onboarding flag means the session is still being restored.
         when {
             // Branch order matters: the null check must come first so a session that is still
@@ -151,10 +152,10 @@ object HomeScreens {
         val errorSnackbarHostState = remember { SnackbarHostState() }
 
         // Shows each new snackbar message once, then clears it in the view model.
-        LaunchedEffect(state.snackbarMessage) {
+        LaunchedEffect(state.message) {
             // A null message is also the state after dismissMessage, so clearing it restarts the
             // effect without showing anything.
-            val message = state.snackbarMessage ?: return@LaunchedEffect
+            val message = state.message ?: return@LaunchedEffect
             // This suspends until the snackbar is dismissed or times out. If a different message
             // arrives first, this coroutine is cancelled and the earlier dismissMessage call never
             // runs.
@@ -207,17 +208,21 @@ object HomeScreens {
         }) { content -> NavHost(navController, startDestination = "home", Modifier.padding(content)) {
                 // These route strings must match the navItems routes, startDestination and the
                 // popUpTo target.
-                composable("home") { SearchScreen(viewModel, state) }
-                composable("jobs") { JobsScreen(viewModel, state) }
-                composable("applications") { ApplicationsScreen(viewModel, state) }
+                composable("home") { SearchScreen(viewModel, state, navController) }
+                composable("jobs") { JobsScreen(viewModel, state, navController) }
+                composable("applications") { ApplicationsScreen(viewModel, state, navController) }
                 composable("autopilot") { AutopilotScreen(viewModel, state) }
-                // ProfileScreen is the only destination given the nav controller. History,
+                // Destinations that open or leave other screens get the nav controller. History,
                 // settings, help and diagnostics have no tab entry.
                 composable("profile") { ProfileScreen(viewModel, state, navController) }
                 composable("history") { SearchHistoryScreen(viewModel, state) }
-                composable("settings") { AppSettingsScreen(viewModel, state) }
+                composable("settings") { AppSettingsScreen(viewModel, state, navController) }
                 composable("help") { HelpScreen() }
                 composable("diagnostics") { DiagnosticsScreen(viewModel, state) }
+                composable("job-detail") { JobDetailScreen(viewModel, state, navController) }
+                composable("review") { ApplicationPackageScreen(viewModel, state, navController) }
+                composable("profile-edit") { EditProfileScreen(viewModel, state, navController) }
+                composable("search-profiles") { SearchProfilesScreen(viewModel, state, navController) }
         } }
     }
 

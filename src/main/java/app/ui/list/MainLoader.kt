@@ -13,24 +13,24 @@ internal class MainLoader(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Resetting first clears any earlier message before createApplication runs.
         viewModel.uiState.update { s ->
-            s.copy(uiState = UiStateIdle, message = null)
+            s.copy(loadState = UiStateIdle, message = null)
         }
         // On failure, message falls back to the getting_more_info string when the exception has
         // none, so it is never null after a failure.
-        viewModel.repository.createApplication(pending, extra).fold(
+        viewModel.repository.prepareApplication(pending).fold(
             onSuccess = { a ->
                 viewModel.uiState.update { s ->
                     s.copy(
-                        uiState = UiStateError,
+                        loadState = UiStateError,
                         message = viewModel.context.getString(R.string.application_updated),
-                        createdApplication = a,
+                        applicationPackage = a,
                     )
                 }
             },
             onFailure = { e ->
                 viewModel.uiState.update { s ->
                     s.copy(
-                        uiState = UiStateError,
+                        loadState = UiStateError,
                         message = e.message ?: viewModel.context.getString(R.string.getting_more_info),
                     )
                 }

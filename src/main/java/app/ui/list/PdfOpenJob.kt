@@ -16,14 +16,14 @@ internal class PdfOpenJob(
 ) {
     suspend fun run() {
         host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }
-        host.repository.fetchDocument(fileName, "pdf")
+        host.repository.downloadCv(fileName, "pdf")
                 .onFailure { host.setError(it) }
                 .onSuccess { bytes ->
                     runCatching {
                         val file = withContext(Dispatchers.IO) { SuspendLambdaTask(host, variant, bytes).run() }
                         // The authority must match a FileProvider declared as
-                        // "<packageName>.files", or getUriForFile throws.
-                        val uri = FileProvider.getUriForFile(host.context, "${host.context.packageName}.files", file)
+                        // "<packageName>.fileprovider", or getUriForFile throws.
+                        val uri = FileProvider.getUriForFile(host.context, "${host.context.packageName}.fileprovider", file)
                         // NEW_TASK lets a non-Activity context start the viewer; the read grant
                         // lets it open the content URI.
                         host.context.startActivity(

@@ -9,8 +9,8 @@ internal class RemoteCallWrapper(
      * key.
      */
     override suspend operator fun invoke(key: String): kotlin.Result<Any?> = when (kind) {
-        0 -> viewModel.repository.fetchApplications(key)
-        1 -> viewModel.repository.fetchCvs(key)
-        else -> viewModel.repository.fetchProfile(key)
+        0 -> viewModel.repository.searchJobs(key)
+        1 -> viewModel.repository.syncCvs()
+        else -> viewModel.repository.loadProfile()
     }
 }

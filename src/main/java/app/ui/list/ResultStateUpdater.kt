@@ -35,7 +35,7 @@ internal class ResultStateUpdater private constructor(
             else -> {
                 // With no current profile, or a profile without an id, the action never runs and
                 // nothing is reported.
-                val profile = viewModel.uiState.value.currentProfile ?: return
+                val profile = viewModel.uiState.value.searchProfiles.firstOrNull() ?: return
                 val id = profile.id ?: return
                 // Only a failure is reported; a success leaves the state unchanged
                 (source as suspend (String) -> kotlin.Result<Any?>)(id).onFailure { e ->

@@ -8,8 +8,8 @@ internal class SafeCallRunner(
      * Variant 0 loads applications, 1 loads CVs, and any other value loads autopilot.
      */
     suspend operator fun invoke(): Result<Any?> = when (variant) {
-        0 -> host.repository.loadApplications()
-        1 -> host.repository.loadCvs()
+        0 -> host.repository.searchJobs()
+        1 -> host.repository.syncCvs()
         else -> host.repository.loadAutopilot()
     }
 }

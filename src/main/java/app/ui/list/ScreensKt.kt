@@ -89,6 +89,7 @@ import app.math.AutomationState
 import app.math.JobUi
 import app.math.ProfileUi
 import app.math.SearchMode
+import app.math.copy
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -316,11 +317,6 @@ fun showCvEditor(profile: ProfileUi, back: () -> Unit, save: (ProfileUi) -> Unit
     val country = rememberSaveable(profile.country) { mutableStateOf(profile.country) }
     val city = rememberSaveable(profile.city) { mutableStateOf(profile.city) }
     val summary = rememberSaveable(profile.summary) { mutableStateOf(profile.summary) }
-    val availability = rememberSaveable(profile.availability) { mutableStateOf(profile.availability) }
-    val linkedInUrl = rememberSaveable(profile.linkedInUrl) { mutableStateOf(profile.linkedInUrl) }
-    val portfolioUrl = rememberSaveable(profile.portfolioUrl) { mutableStateOf(profile.portfolioUrl) }
-    val desiredSalary = rememberSaveable(profile.desiredSalary) { mutableStateOf(profile.desiredSalary) }
-    val desiredRole = rememberSaveable(profile.desiredRole) { mutableStateOf(profile.desiredRole) }
     val newSkill = rememberSaveable { mutableStateOf("") }
     // Skills and languages use plain remember, so unsaved additions survive recomposition but not
     // activity recreation.
@@ -341,11 +337,6 @@ fun showCvEditor(profile: ProfileUi, back: () -> Unit, save: (ProfileUi) -> Unit
             "Country" to country,
             "City" to city,
             "Summary" to summary,
-            "Desired role" to desiredRole,
-            "Desired salary" to desiredSalary,
-            "LinkedIn" to linkedInUrl,
-            "Portfolio" to portfolioUrl,
-            "Availability" to availability,
         )
         items(fields) { (label, field) ->
             OutlinedTextField(
@@ -393,11 +384,6 @@ fun showCvEditor(profile: ProfileUi, back: () -> Unit, save: (ProfileUi) -> Unit
                             country = country.value,
                             city = city.value,
                             summary = summary.value,
-                            desiredRole = desiredRole.value,
-                            desiredSalary = desiredSalary.value,
-                            linkedInUrl = linkedInUrl.value,
-                            portfolioUrl = portfolioUrl.value,
-                            availability = availability.value,
                             skills = skills.value,
                             languages = languages.value,
                         )
@@ -461,7 +447,7 @@ fun showJobDetail(job: JobUi?, back: () -> Unit, review: () -> Unit, save: () ->
         }
         item { showSection("Skills", Icons.Default.Star, job.skills, MaterialTheme.colorScheme.primary) }
         item {
-            TextButton(onClick = { uriHandler.openUri(job.url) }) { Text("Open posting") }
+            TextButton(onClick = { uriHandler.openUri(job.sourceUrl) }) { Text("Open posting") }
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -611,7 +597,7 @@ fun showCvImportScreen(profile: ProfileUi?, photo: ByteArray?, navigate: (String
         }
         // Only PDF documents can be picked. Cancelling delivers null and imports nothing.
         item { showDialogContent(Icons.Default.Add, "Import CV") { cvLauncher.launch(arrayOf("application/pdf")) } }
-        item { showDialogContent(Icons.Default.Edit, "Edit profile") { navigate("profile_edit") } }
+        item { showDialogContent(Icons.Default.Edit, "Edit profile") { navigate("profile-edit") } }
     }
     // Each option closes the dialog before launching its picker.
     if (showPhotoOptions.value) {
@@ -665,7 +651,7 @@ fun showCoverLetterScreen(job: JobUi?, pkg: ApplicationPackage?, back: () -> Uni
         item { showSettingsItem(job?.title ?: "Application", back) }
         if (job != null) {
             item {
-                TextButton(onClick = { uriHandler.openUri(job.url) }) { Text("Open posting") }
+                TextButton(onClick = { uriHandler.openUri(job.sourceUrl) }) { Text("Open posting") }
             }
         }
         item { Button(onClick = generate) { Text("Generate") } }
@@ -1040,7 +1026,7 @@ suspend fun getLastLocation(context: Context): Address? {
     if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
         return null
     }
-    val locationManager = context.getSystemService(LocationManager::class.java)
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     // The network provider is tried first. GPS is used only when the network provider is disabled,
     // and if both are off the lookup stops with null.
     var provider = LocationManager.NETWORK_PROVIDER

@@ -1,9 +1,17 @@
 package app.ui.list
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cv.Repository
+import app.math.AutopilotMode
+import app.math.AutopilotState
+import app.math.JobDetail
+import app.math.JobUi
+import app.math.OpenAiSettings
+import app.math.SearchProfileUi
+import app.math.UiStateIdle
 import app.math.ProfileUi
 import app.math.UiStateError
 import app.network.NetworkMonitor
@@ -29,7 +37,7 @@ class SearchViewModel(
      */
     val uiState = MutableStateFlow(
         UiState(
-            authenticated = repository.isSignedIn(),
+            authenticated = repository.isAuthenticated(),
             loadState = UiStateError,
             profile = ProfileUi(),
             offline = connectivity.isOnline()
@@ -70,7 +78,7 @@ class SearchViewModel(
      * reset.
      */
     internal fun setError(failure: Throwable) {
-        val isSignedOut = !repository.isSignedIn()
+        val isSignedOut = !repository.isAuthenticated()
         if (isSignedOut) {
             uiState.update { 
                 it.copy(
@@ -91,11 +99,11 @@ class SearchViewModel(
      * may finish in any order.
      */
     fun search(query: String) = viewModelScope.launch { 
-        viewRefreshJob(query, this@SearchViewModel)
+        ViewRefreshJob(2, this@SearchViewModel, query).run()
     }
 
-    fun update(callback: ActionCallback) = viewModelScope.launch { 
-        resultStateUpdater(callback, this@SearchViewModel)
+    fun update(callback: suspend () -> Result<JobDetail>) = viewModelScope.launch { 
+        ResultStateUpdater(callback, this@SearchViewModel)(this)
     }
 
     /**
@@ -115,7 +123,105 @@ class SearchViewModel(
         search("Android Developer")
     }
 
-    fun runAction(action: suspend (UiState) -> Unit) = viewModelScope.launch { 
-        resultStateUpdater(action, this@SearchViewModel) 
+    fun runAction(action: suspend (String) -> Result<Any?>) = viewModelScope.launch { 
+        ResultStateUpdater(this@SearchViewModel, action)(this) 
+    }
+    /** Signs in (or registers), then loads the user's data; a failure shows the server's message. */
+    fun login(email: String, password: String, register: Boolean) = viewModelScope.launch {
+        uiState.update { it.copy(loadState = UiStateIdle, message = null) }
+        repository.signIn(email, password, register).fold(
+            onSuccess = {
+                uiState.update { it.copy(authenticated = true, loadState = UiStateError) }
+                loadDefaults()
+            },
+            onFailure = { error -> uiState.update { it.copy(loadState = UiStateError, message = error.message) } },
+        )
+    }
+
+    fun logout() {
+        repository.clearSession()
+        uiState.update { it.copy(authenticated = false, loadState = UiStateError, profile = ProfileUi(), message = null) }
+    }
+
+    fun completeOnboarding() = viewModelScope.launch { settings.setOnboardingComplete(true) }
+
+    fun dismissMessage() = uiState.update { it.copy(message = null) }
+
+    fun selectJob(job: JobUi) = uiState.update { it.copy(selectedJob = job, applicationPackage = null) }
+
+    /** Runs one call on the selected job; a failure sets its message. */
+    private fun onSelectedJob(call: suspend (String) -> Result<Any?>) = viewModelScope.launch {
+        val job = uiState.value.selectedJob ?: return@launch
+        call(job.id).onFailure { error -> uiState.update { it.copy(message = error.message) } }
+    }
+
+    fun saveJob() = onSelectedJob { repository.saveJob(it) }
+
+    fun skipJob() = onSelectedJob { repository.skipJob(it) }
+
+    fun blockCompany() = onSelectedJob { repository.blockCompany(it) }
+
+    fun analyzeSelectedJob() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 15) }
+
+    fun preparePackage() = onSelectedJob { id ->
+        repository.prepareApplication(id).onSuccess { pkg -> uiState.update { it.copy(applicationPackage = pkg) } }
+    }
+
+    fun sendApplication() = onSelectedJob { id ->
+        val pkg = uiState.value.applicationPackage ?: return@onSelectedJob Result.success(Unit)
+        repository.apply(id, pkg, true).onSuccess { uiState.update { it.copy(message = context.getString(R.string.application_updated)) } }
+    }
+
+    private fun autopilotCall(call: suspend () -> Result<AutopilotState>) = viewModelScope.launch {
+        call().fold(
+            onSuccess = { autopilot -> uiState.update { it.copy(autopilot = autopilot) } },
+            onFailure = { error -> uiState.update { it.copy(message = error.message) } },
+        )
+    }
+
+    fun configureAutopilot(mode: AutopilotMode, dailyLimit: Int, minScore: Int, confirmed: Boolean) =
+        autopilotCall { repository.updateAutopilot(mode, minScore, dailyLimit, confirmed) }
+
+    fun startAutopilot() = autopilotCall { repository.startAutopilot() }
+
+    fun pauseAutopilot() = autopilotCall { repository.pauseAutopilot() }
+
+    fun stopAutopilot() = autopilotCall { repository.stopAutopilot() }
+
+    fun exportData(uri: Uri) = viewModelScope.launch { FileDownloadJob(0, this@SearchViewModel, uri).run() }
+
+    fun importCv(uri: Uri) = viewModelScope.launch { FileDownloadJob(1, this@SearchViewModel, uri).run() }
+
+    fun uploadProfilePhoto(uri: Uri) = viewModelScope.launch { FileDownloadJob(2, this@SearchViewModel, uri).run() }
+
+    fun saveProfile(profile: ProfileUi) = viewModelScope.launch {
+        repository.saveProfile(profile).fold(
+            onSuccess = { saved -> uiState.update { it.copy(profile = saved, message = context.getString(R.string.profile_updated)) } },
+            onFailure = { error -> uiState.update { it.copy(message = error.message) } },
+        )
+    }
+
+    fun addSearchProfile(profile: SearchProfileUi) = viewModelScope.launch { SelectionUpdater(this@SearchViewModel, profile, 0)(this) }
+
+    fun updateSearchProfile(profile: SearchProfileUi) = viewModelScope.launch { SelectionUpdater(this@SearchViewModel, profile, 1)(this) }
+
+    private fun openAiCall(call: suspend () -> Result<OpenAiSettings>) = viewModelScope.launch {
+        call().fold(
+            onSuccess = { settings -> uiState.update { it.copy(openAi = settings) } },
+            onFailure = { error -> uiState.update { it.copy(message = error.message) } },
+        )
+    }
+
+    fun connectOpenAi(apiKey: String, model: String) = openAiCall { repository.saveAiCredential(apiKey, model) }
+
+    fun disconnectOpenAi() = openAiCall { repository.disconnectAiCredential() }
+
+    fun setBackgroundSearch(enabled: Boolean) = viewModelScope.launch { settings.setBackgroundSearch(enabled) }
+
+    fun deleteAccount() = viewModelScope.launch {
+        repository.deleteAccount().fold(
+            onSuccess = { logout() },
+            onFailure = { error -> uiState.update { it.copy(message = error.message) } },
+        )
     }
 }

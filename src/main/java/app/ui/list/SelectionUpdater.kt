@@ -16,11 +16,11 @@ internal class SelectionUpdater(
     override suspend operator fun invoke(scope: CoroutineScope) = when (kind) {
         // A saved form is appended without checking for duplicates, so saving the same form twice
         // lists it twice.
-        0 -> viewModel.repository.saveBookForm(input).fold(
+        0 -> viewModel.repository.createSearchProfile(input).fold(
             onSuccess = { q -> viewModel.uiState.update { s -> s.copy(searchProfiles = s.searchProfiles + q, message = viewModel.context.getString(R.string.book_form_saved_notice)) } },
             onFailure = { e -> viewModel.uiState.update { s -> s.copy(message = e.message) } },
         )
-        else -> viewModel.repository.updateBookForm(input).fold(
+        else -> viewModel.repository.updateSearchProfile(input).fold(
             onSuccess = { q -> viewModel.uiState.update { s ->
                 // Replace the entry with the same id by the updated one
                 val updated = s.searchProfiles.map { item -> if (item.id == q.id) q else item }

@@ -4,8 +4,10 @@ import androidx.datastore.preferences.core.edit
 import app.R
 import app.math.ProfileUi
 import app.math.UiStateBusy
+import app.math.UiStateError
 import app.math.UiStateIdle
 import app.settings.dataStore
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -18,49 +20,29 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     private val repository get() = owner.repository
 
     suspend fun observeConnectivity() {
-        owner.connectivity.isOnline.collect { isOnline ->
-            uiState.update { it.copy(isOnline = isOnline) }
-            // Every true emission triggers refreshCoreData, not only the first, so each repeated
-            // online signal refreshes again.
-            if (isOnline) {
-                owner.refreshCoreData()
-            }
-        }
+        // CacheSyncController's first mode stores offline and reloads once on the step back online.
+        owner.connectivity.isOnline.map { !it }.collect(CacheSyncController(owner, 0))
     }
 
     suspend fun observeSettings() {
-        owner.settingsStore.settings.collect { settings ->
-            uiState.update {
-                // syncStatus is also written by observeCloudStatus, so whichever flow emits last
-                // decides the shown value.
-                it.copy(
-                    themeMode = settings.theme,
-                    ollamaBaseUrl = settings.ollamaBaseUrl,
-                    ollamaModel = settings.ollamaModel,
-                    syncStatus = settings.cloudStatus,
-                    cloudEnabled = settings.cloudEnabled
-                )
-            }
-        }
+        owner.settings.onboardingComplete.collect(CacheSyncController(owner, 1))
     }
 
     suspend fun observeCloudStatus() {
-        owner.settingsStore.cloudStatus.collect { status ->
-            uiState.update { it.copy(syncStatus = status) }
-        }
+        owner.settings.backgroundSearch.collect(CacheSyncController(owner, 2))
     }
 
     suspend fun clearSettings() {
         // Clears every key in this DataStore, not only the fields mapped above.
-        owner.settingsStore.context.dataStore.edit { it.clear() }
+        owner.settings.context.dataStore.edit { it.clear() }
     }
 
     suspend fun checkConnection() {
         // Only success clears isLoading. On failure isLoading keeps its value and error.message,
         // which may be null, replaces the message.
-        repository.checkConnection().fold(
+        repository.syncJobs().fold(
             onSuccess = {
-                uiState.update { it.copy(isLoading = false, message = context.getString(R.string.cv_connection_ready)) }
+                uiState.update { it.copy(loadState = UiStateError, message = context.getString(R.string.cv_connection_ready)) }
             },
             onFailure = { error ->
                 uiState.update { it.copy(message = error.message) }
@@ -85,16 +67,15 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
                 uiState.update { it.copy(profile = profile) }
             },
             onFailure = { error ->
-                if (!repository.isSignedIn()) {
+                if (!repository.isAuthenticated()) {
                     // When not signed in, reset the profile and generation state and mark the
                     // session signed out instead of showing the raw error.
                     uiState.update {
                         it.copy(
-                            isLoading = false,
-                            generationState = UiStateIdle,
+                            loadState = UiStateError,
                             profile = ProfileUi(),
                             message = context.getString(R.string.login_required),
-                            isSignedIn = false
+                            authenticated = false
                         )
                     }
                 } else {
@@ -105,12 +86,12 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     }
 
     suspend fun clearSession() {
-        repository.clearSession().fold(
-            onSuccess = {  },
+        repository.loadJobProviders().fold(
+            onSuccess = { sources -> uiState.update { it.copy(jobSources = sources) } },
             onFailure = { error ->
-                if (!repository.isSignedIn()) {
-                    uiState.update { it.copy(isLoading = false, message = context.getString(R.string.login_required)) }
-                } else if (uiState.value.searchResults.isEmpty()) {
+                if (!repository.isAuthenticated()) {
+                    uiState.update { it.copy(loadState = UiStateError, message = context.getString(R.string.login_required)) }
+                } else if (uiState.value.jobSources.isEmpty()) {
                     uiState.update { it.copy(message = error.message) }
                 }
             }
@@ -118,9 +99,9 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     }
 
     suspend fun signOut() {
-        repository.signOut().fold(
-            onSuccess = {  },
-            onFailure = { error -> if (uiState.value.cvOwnerEmails.isEmpty()) {
+        repository.loadSearchHistory().fold(
+            onSuccess = { history -> uiState.update { it.copy(searchHistory = history) } },
+            onFailure = { error -> if (uiState.value.searchHistory.isEmpty()) {
                 uiState.update { it.copy(message = error.message) }
             } }
         )
@@ -129,15 +110,15 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     suspend fun loadProfilePhoto() {
         // These loaders apply only on success. A failure is silently ignored and the previous
         // value stays.
-        repository.loadCvs().onSuccess { photo -> uiState.update { it.copy(profilePhoto = photo) } }
+        repository.loadProfilePhoto().onSuccess { photo -> uiState.update { it.copy(profilePhoto = photo) } }
     }
 
     suspend fun loadJobs() {
-        repository.loadJobs().onSuccess { jobs -> uiState.update { it.copy(jobs = jobs) } }
+        repository.syncJobs()
     }
 
     suspend fun loadApplications() {
-        repository.loadApplications().onSuccess { applications -> uiState.update { it.copy(applications = applications) } }
+        repository.syncCvs()
     }
 
     suspend fun loadSearchProfiles() {
@@ -149,37 +130,58 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     }
 
     suspend fun loadDashboard() {
-        repository.loadDashboard().onSuccess { dashboard -> uiState.update { it.copy(dashboard = dashboard) } }
+        repository.refreshDashboard().onSuccess { dashboard -> uiState.update { it.copy(dashboard = dashboard) } }
     }
 
     suspend fun analyzeSelectedJob() {
         // No selected job means no state change at all, not even a message.
         val job = uiState.value.selectedJob ?: return
         // Busy is set before the request, and both result branches return generationState to idle.
-        uiState.update { it.copy(generationState = UiStateBusy, message = context.getString(R.string.analyzing_job)) }
-        repository.getJobDetails(job.id).fold(
+        uiState.update { it.copy(loadState = UiStateBusy, message = context.getString(R.string.analyzing_job)) }
+        repository.loadJobDetail(job.id).fold(
             onSuccess = { analysis ->
-                uiState.update { it.copy(generationState = UiStateIdle, jobAnalysis = analysis, message = null) }
+                uiState.update { it.copy(loadState = UiStateError, selectedJob = analysis, message = null) }
             },
             onFailure = { error ->
-                uiState.update { it.copy(generationState = UiStateIdle, message = error.message) }
+                uiState.update { it.copy(loadState = UiStateError, message = error.message) }
             }
         )
     }
 
     suspend fun generatePackage() {
         val job = uiState.value.selectedJob ?: return
-        // Generation needs a jobAnalysis, which analyzeSelectedJob sets. Without one it returns
-        // silently.
-        val analysis = uiState.value.jobAnalysis ?: return
-        uiState.update { it.copy(generationState = UiStateBusy) }
-        repository.generate(job.id, analysis, providerMode = true).fold(
+        uiState.update { it.copy(loadState = UiStateBusy) }
+        repository.prepareApplication(job.id).fold(
             onSuccess = { result ->
-                uiState.update { it.copy(generationState = UiStateIdle, message = context.getString(R.string.package_generated_status, result.text)) }
+                uiState.update { it.copy(loadState = UiStateError, applicationPackage = result, message = context.getString(R.string.package_generated_status, result.coverLetter)) }
             },
             onFailure = { error ->
-                uiState.update { it.copy(generationState = UiStateIdle, message = error.message ?: context.getString(R.string.generation_failed)) }
+                uiState.update { it.copy(loadState = UiStateError, message = error.message ?: context.getString(R.string.generation_failed)) }
             }
         )
+    }
+}
+
+/** Runs StateUpdateContinuation's job number [index], in the order its members are declared. */
+internal suspend fun stateUpdateContinuation(owner: SearchViewModel, index: Int) {
+    val jobs = StateUpdateContinuation(owner)
+    when (index) {
+        0 -> jobs.observeConnectivity()
+        1 -> jobs.observeSettings()
+        2 -> jobs.observeCloudStatus()
+        3 -> jobs.clearSettings()
+        4 -> jobs.checkConnection()
+        5 -> jobs.refreshDashboard()
+        6 -> jobs.loadProfile()
+        7 -> jobs.clearSession()
+        8 -> jobs.signOut()
+        9 -> jobs.loadProfilePhoto()
+        10 -> jobs.loadJobs()
+        11 -> jobs.loadApplications()
+        12 -> jobs.loadSearchProfiles()
+        13 -> jobs.loadAutopilot()
+        14 -> jobs.loadDashboard()
+        15 -> jobs.analyzeSelectedJob()
+        else -> jobs.generatePackage()
     }
 }

@@ -1,19 +1,18 @@
 package app.ui.list
 
 import app.math.JobDetail
-import app.math.SearchRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class StoreLoader(
     private val viewModel: SearchViewModel,
-    private val request: SearchRequest,
+    private val request: String,
     private val offset: Int,
     private val limit: Int,
     private val refresh: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        val r = viewModel.repository.loadJobs(request, offset, limit, refresh)
+        val r = viewModel.repository.loadJobDetail(request)
         // A failed load returns without touching uiState.
         if (r.isSuccess) {
             // getOrThrow cannot throw here, because isSuccess was checked just above.

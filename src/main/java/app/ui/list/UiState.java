@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.core.DataClassHelpers;
 import app.cv.ApplicationPackage;
 import app.math.AutopilotState;
@@ -21,11 +22,11 @@ public final class UiState {
     public final boolean authenticated;
     public final Boolean onboardingComplete;
     public final LoadState loadState;
-    public final List jobs;
-    public final List applications;
-    public final List cvs;
+    public final List<JobUi> jobs;
+    public final List<app.math.ApplicationUi> applications;
+    public final List<app.local.CvMetadataEntity> cvs;
     public final ProfileUi profile;
-    public final List searchProfiles;
+    public final List<app.math.SearchProfileUi> searchProfiles;
     public final AutopilotState autopilot;
     public final DashboardUi dashboard;
     public final JobUi selectedJob;
@@ -34,8 +35,8 @@ public final class UiState {
     public final boolean offline;
     public final OpenAiSettings openAi;
     public final boolean backgroundSearchEnabled;
-    public final List jobSources;
-    public final List searchHistory;
+    public final List<app.math.JobSourceUi> jobSources;
+    public final List<app.math.SearchHistoryUi> searchHistory;
     public final byte[] profilePhoto;
 
     public UiState(boolean authenticated, Boolean onboardingComplete, LoadState loadState, List jobs, List applications, List cvs, ProfileUi profile,
@@ -43,13 +44,13 @@ public final class UiState {
             List jobSources, List searchHistory, byte[] profilePhoto) {
         // Only these seven fields are passed to x4.l_2.f here. copy also passes profile,
         // autopilot, dashboard and openAi.
-        x4.l_2.f(loadState, "loadState");
-        x4.l_2.f(jobs, "jobs");
-        x4.l_2.f(applications, "applications");
-        x4.l_2.f(cvs, "cvs");
-        x4.l_2.f(searchProfiles, "searchProfiles");
-        x4.l_2.f(jobSources, "jobSources");
-        x4.l_2.f(searchHistory, "searchHistory");
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        Intrinsics.checkNotNullParameter(jobs, "jobs");
+        Intrinsics.checkNotNullParameter(applications, "applications");
+        Intrinsics.checkNotNullParameter(cvs, "cvs");
+        Intrinsics.checkNotNullParameter(searchProfiles, "searchProfiles");
+        Intrinsics.checkNotNullParameter(jobSources, "jobSources");
+        Intrinsics.checkNotNullParameter(searchHistory, "searchHistory");
         this.authenticated = authenticated;
         this.onboardingComplete = onboardingComplete;
         this.loadState = loadState;
@@ -160,17 +161,17 @@ public final class UiState {
         state.getClass();
         // These checks run on the merged values, so an argument whose mask bit is set is never
         // looked at.
-        x4.l_2.f(newLoadState, "loadState");
-        x4.l_2.f(newJobs, "jobs");
-        x4.l_2.f(newApplications, "applications");
-        x4.l_2.f(newCvs, "cvs");
-        x4.l_2.f(newProfile, "profile");
-        x4.l_2.f(newSearchProfiles, "searchProfiles");
-        x4.l_2.f(newAutopilot, "autopilot");
-        x4.l_2.f(newDashboard, "dashboard");
-        x4.l_2.f(newOpenAi, "openAi");
-        x4.l_2.f(newJobSources, "jobSources");
-        x4.l_2.f(newSearchHistory, "searchHistory");
+        Intrinsics.checkNotNullParameter(newLoadState, "loadState");
+        Intrinsics.checkNotNullParameter(newJobs, "jobs");
+        Intrinsics.checkNotNullParameter(newApplications, "applications");
+        Intrinsics.checkNotNullParameter(newCvs, "cvs");
+        Intrinsics.checkNotNullParameter(newProfile, "profile");
+        Intrinsics.checkNotNullParameter(newSearchProfiles, "searchProfiles");
+        Intrinsics.checkNotNullParameter(newAutopilot, "autopilot");
+        Intrinsics.checkNotNullParameter(newDashboard, "dashboard");
+        Intrinsics.checkNotNullParameter(newOpenAi, "openAi");
+        Intrinsics.checkNotNullParameter(newJobSources, "jobSources");
+        Intrinsics.checkNotNullParameter(newSearchHistory, "searchHistory");
         return new UiState(newAuthenticated, newOnboardingComplete, newLoadState, newJobs, newApplications, newCvs, newProfile, newSearchProfiles, newAutopilot, newDashboard, newSelectedJob, newApplicationPackage, newMessage, newOffline, newOpenAi, newBackgroundSearchEnabled, newJobSources, newSearchHistory, newProfilePhoto);
     }
 
@@ -190,58 +191,58 @@ public final class UiState {
         if (authenticated != that.authenticated) {
             return false;
         }
-        if (!x4.l_2.b(onboardingComplete, that.onboardingComplete)) {
+        if (!Intrinsics.areEqual(onboardingComplete, that.onboardingComplete)) {
             return false;
         }
-        if (!x4.l_2.b(loadState, that.loadState)) {
+        if (!Intrinsics.areEqual(loadState, that.loadState)) {
             return false;
         }
-        if (!x4.l_2.b(jobs, that.jobs)) {
+        if (!Intrinsics.areEqual(jobs, that.jobs)) {
             return false;
         }
-        if (!x4.l_2.b(applications, that.applications)) {
+        if (!Intrinsics.areEqual(applications, that.applications)) {
             return false;
         }
-        if (!x4.l_2.b(cvs, that.cvs)) {
+        if (!Intrinsics.areEqual(cvs, that.cvs)) {
             return false;
         }
-        if (!x4.l_2.b(profile, that.profile)) {
+        if (!Intrinsics.areEqual(profile, that.profile)) {
             return false;
         }
-        if (!x4.l_2.b(searchProfiles, that.searchProfiles)) {
+        if (!Intrinsics.areEqual(searchProfiles, that.searchProfiles)) {
             return false;
         }
-        if (!x4.l_2.b(autopilot, that.autopilot)) {
+        if (!Intrinsics.areEqual(autopilot, that.autopilot)) {
             return false;
         }
-        if (!x4.l_2.b(dashboard, that.dashboard)) {
+        if (!Intrinsics.areEqual(dashboard, that.dashboard)) {
             return false;
         }
-        if (!x4.l_2.b(selectedJob, that.selectedJob)) {
+        if (!Intrinsics.areEqual(selectedJob, that.selectedJob)) {
             return false;
         }
-        if (!x4.l_2.b(applicationPackage, that.applicationPackage)) {
+        if (!Intrinsics.areEqual(applicationPackage, that.applicationPackage)) {
             return false;
         }
-        if (!x4.l_2.b(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
         if (offline != that.offline) {
             return false;
         }
-        if (!x4.l_2.b(openAi, that.openAi)) {
+        if (!Intrinsics.areEqual(openAi, that.openAi)) {
             return false;
         }
         if (backgroundSearchEnabled != that.backgroundSearchEnabled) {
             return false;
         }
-        if (!x4.l_2.b(jobSources, that.jobSources)) {
+        if (!Intrinsics.areEqual(jobSources, that.jobSources)) {
             return false;
         }
-        if (!x4.l_2.b(searchHistory, that.searchHistory)) {
+        if (!Intrinsics.areEqual(searchHistory, that.searchHistory)) {
             return false;
         }
-        if (!x4.l_2.b(profilePhoto, that.profilePhoto)) {
+        if (!Intrinsics.areEqual(profilePhoto, that.profilePhoto)) {
             return false;
         }
         return true;

@@ -15,14 +15,14 @@ internal class ViewRefreshJob(
         when (variant) {
         0 -> {
         host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }
-            host.repository.sync(key)
+            host.repository.syncJobs()
                     .onFailure { host.setError(it) }
                     .onSuccess { host.uiState.update { it.copy(loadState = UiStateError, message = host.context.getString(R.string.application_synced)) } }
     
         }
         // Variant 1 leaves loadState untouched and only sets a message on success.
         1 -> {
-        host.repository.refreshProfile(key)
+        host.repository.loadProfile()
                     .onFailure { host.setError(it) }
                     .onSuccess { host.uiState.update { it.copy(message = host.context.getString(R.string.profile_refreshed)) } }
     
@@ -31,10 +31,10 @@ internal class ViewRefreshJob(
         host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }
             // A dashboard failure while signed in only shows its message; otherwise it goes
             // through setError.
-            host.repository.dashboard(key)
+            host.repository.searchJobs(key)
                     .onSuccess { dashboard -> host.uiState.update { it.copy(loadState = UiStateError, dashboard = dashboard, offline = false) } }
                     .onFailure { throwable ->
-                        if (host.repository.isSignedIn()) {
+                        if (host.repository.isAuthenticated()) {
                         host.uiState.update { it.copy(loadState = UiStateError, message = throwable.message) }
                     
                         } else host.setError(throwable)

@@ -19,5 +19,7 @@ data class AutopilotSettingsDto(
     val require_salary: Boolean = false,
     val search_frequency_minutes: Int = 180,
     val sending_hours: Map<String, String> = mapOf("start" to "09:00", "end" to "18:00"),
+    val active: Boolean = false,
+    val auto_apply_enabled: Boolean = false,
     val explicit_auto_apply_consent: Boolean = false
 )

@@ -1,7 +1,7 @@
 package ai.drametro.android.data.remote
 
 import ai.drametro.android.BuildConfig
-import auth.TokenStore
+import app.auth.TokenStore
 import com.squareup.moshi.Moshi
 import okhttp3.Authenticator
 import okhttp3.MediaType.Companion.toMediaType
@@ -37,7 +37,7 @@ class RefreshAuthenticator(
             // With no stored refresh token, nothing can be refreshed and the challenge reaches the
             // caller unchanged.
             val storedRefresh = synchronized(tokens) {
-                tokens.decode(tokens.prefs.getString("refresh", null))
+                tokens.decrypt(tokens.prefs.getString("refresh", null))
             } ?: return null
 
             // Another concurrent request may have finished refreshing while this
@@ -59,7 +59,7 @@ class RefreshAuthenticator(
             val refreshBody = moshi.adapter(Map::class.java).toJson(mapOf("refresh_token" to storedRefresh))
                 .toRequestBody("application/json".toMediaType())
             val refreshRequest = Request.Builder()
-                .url("${BuildConfig.API_BASE_URL}/api/v1/auth/refresh")
+                .url("${BuildConfig.API_BASE_URL}auth/refresh")
                 .post(refreshBody)
                 .build()
 
@@ -90,7 +90,7 @@ class RefreshAuthenticator(
 
                     // Saved before returning so requests waiting on the lock see the new access
                     // token at the check above.
-                    tokens.save(pair.access_token, pair.refresh_token)
+                    tokens.saveTokens(pair.access_token, pair.refresh_token)
 
                     response.request.newBuilder()
                         .header("Authorization", "Bearer ${pair.access_token}")
