@@ -1,14 +1,16 @@
 package app.di;
 
 import ai.drametro.android.MainActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public final class ActivityCallback implements q.b_2 {
+public final class ActivityCallback implements OnContextAvailableListener {
     public final MainActivity activity;
 
     public ActivityCallback(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public final void a(n.j_2 session) {
+    public final void onContextAvailable(Context session) {
         MainActivity activity = this.activity;
         // инжект выполняется только один раз
         if (!activity.injected) {

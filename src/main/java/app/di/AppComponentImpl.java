@@ -1,47 +1,50 @@
 package app.di;
 
-import Q1.n_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 /** Корневой компонент графа — в нём живут все shared-провайдеры. */
 public final class AppComponentImpl
-        implements AppComponent, d4.c_2, d4.g_2, f4.a_2 {
+        implements AppComponent, GeneratedComponent {
     public final AppComponentImpl self = this;
-    public final n_2 appModule;
-    public final g4.c_2 demoStore;
-    public final g4.c_2 tokenStore;
-    public final g4.c_2 bearerInterceptor;
-    public final g4.c_2 moshi;
-    public final g4.c_2 refreshAuthenticator;
-    public final g4.c_2 okHttpClient;
-    public final g4.c_2 retrofit;
-    public final g4.c_2 database;
-    public final g4.c_2 repository;
-    public final g4.c_2 demoSource;
-    public final g4.c_2 sessionFactory;
-    public final g4.c_2 localStore;
-    public final g4.c_2 networkCache;
+    public final ApplicationContextModule appModule;
+    public final Provider demoStore;
+    public final Provider tokenStore;
+    public final Provider bearerInterceptor;
+    public final Provider moshi;
+    public final Provider refreshAuthenticator;
+    public final Provider okHttpClient;
+    public final Provider retrofit;
+    public final Provider database;
+    public final Provider repository;
+    public final Provider demoSource;
+    public final Provider sessionFactory;
+    public final Provider localStore;
+    public final Provider networkCache;
 
     /**
      * ProvidersSwitch reads these fields only inside get(). Each field must therefore be assigned
      * before the first get() that needs it, not in dependency order.
      */
-    public AppComponentImpl(n_2 appModule) {
+    public AppComponentImpl(ApplicationContextModule appModule) {
         this.appModule = appModule;
-        demoStore = g4.a_2.a(new ProvidersSwitch(this, 2));
-        tokenStore = g4.a_2.a(new ProvidersSwitch(this, 7));
-        bearerInterceptor = g4.a_2.a(new ProvidersSwitch(this, 6));
-        moshi = g4.a_2.a(new ProvidersSwitch(this, 9));
-        refreshAuthenticator = g4.a_2.a(new ProvidersSwitch(this, 8));
-        okHttpClient = g4.a_2.a(new ProvidersSwitch(this, 5));
-        retrofit = g4.a_2.a(new ProvidersSwitch(this, 4));
-        database = g4.a_2.a(new ProvidersSwitch(this, 10));
-        repository = g4.a_2.a(new ProvidersSwitch(this, 3));
-        demoSource = g4.a_2.a(new ProvidersSwitch(this, 1));
-        // sessionFactory is the one field not built with g4.a_2.a. It uses g4.d_2 with b set to
-        // g4.d_2.c around the id 0 switch.
-        ProvidersSwitch providersSwitch = new ProvidersSwitch(this, 0); Object delegate = new g4.d_2(); ((g4.d_2) delegate).b = g4.d_2.c; ((g4.d_2) delegate).a = providersSwitch;
-        sessionFactory = (g4.d_2) delegate;
-        localStore = g4.a_2.a(new ProvidersSwitch(this, 11));
-        networkCache = g4.a_2.a(new ProvidersSwitch(this, 12));
+        demoStore = DoubleCheck.provider(new ProvidersSwitch(this, 2));
+        tokenStore = DoubleCheck.provider(new ProvidersSwitch(this, 7));
+        bearerInterceptor = DoubleCheck.provider(new ProvidersSwitch(this, 6));
+        moshi = DoubleCheck.provider(new ProvidersSwitch(this, 9));
+        refreshAuthenticator = DoubleCheck.provider(new ProvidersSwitch(this, 8));
+        okHttpClient = DoubleCheck.provider(new ProvidersSwitch(this, 5));
+        retrofit = DoubleCheck.provider(new ProvidersSwitch(this, 4));
+        database = DoubleCheck.provider(new ProvidersSwitch(this, 10));
+        repository = DoubleCheck.provider(new ProvidersSwitch(this, 3));
+        demoSource = DoubleCheck.provider(new ProvidersSwitch(this, 1));
+        // sessionFactory is the one field not built with DoubleCheck. It uses SingleCheck around
+        // the id 0 switch.
+        sessionFactory = SingleCheck.provider(new ProvidersSwitch(this, 0));
+        localStore = DoubleCheck.provider(new ProvidersSwitch(this, 11));
+        networkCache = DoubleCheck.provider(new ProvidersSwitch(this, 12));
     }
 }

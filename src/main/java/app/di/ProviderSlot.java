@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 public final class ProviderSlot
-        implements c4.d_2, f4.a_2 {
+        implements GeneratedComponent {
     /**
      * This field is null until something assigns it; the constructor leaves it unset.
      */

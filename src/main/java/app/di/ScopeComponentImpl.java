@@ -1,14 +1,18 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 public final class ScopeComponentImpl
-        implements d4.a_2, d4.e_2, f4.a_2 {
+        implements GeneratedComponent {
     public final ScopeComponentImpl self = this;
     public final AppComponentImpl app;
-    public final g4.c_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
     public ScopeComponentImpl(AppComponentImpl app) {
         this.app = app;
         // The provider is built once per ScopeComponentImpl instance, in the constructor.
-        this.repositoryProvider = g4.a_2.a(new ServiceProvider());
+        this.repositoryProvider = DoubleCheck.provider(new ServiceProvider());
     }
 }

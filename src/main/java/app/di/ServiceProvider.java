@@ -1,10 +1,13 @@
 package app.di;
 
-public final class ServiceProvider implements g4.c_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class ServiceProvider implements Provider {
     @Override
     public final Object get() {
-        // Returns a new c4.g_2 on every call; ScopeComponentImpl wraps this provider through
-        // g4.a_2.a.
-        return new c4.g_2();
+        // Returns a new RetainedLifecycleImpl on every call; ScopeComponentImpl wraps this
+        // provider through DoubleCheck.
+        return new RetainedLifecycleImpl();
     }
 }

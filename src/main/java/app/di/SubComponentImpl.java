@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 public final class SubComponentImpl
-        implements SubComponent, c4.a_2, c4.f_2, f4.a_2 {
+        implements SubComponent, GeneratedComponent {
     public final AppComponentImpl app;
     public final ScopeComponentImpl dataScope;
 

@@ -4,9 +4,11 @@ import app.cv.Repository;
 import app.network.NetworkMonitor;
 import app.storage.LocalStore;
 import app.ui.list.SearchViewModel;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /** Создаёт SearchViewModel из зависимостей корневого компонента. */
-public final class ViewModelFactoryProvider implements g4.c_2 {
+public final class ViewModelFactoryProvider implements Provider {
     public final AppComponentImpl root;
 
     public ViewModelFactoryProvider(AppComponentImpl root) {
@@ -20,6 +22,6 @@ public final class ViewModelFactoryProvider implements g4.c_2 {
             (Repository) r.demoSource.get(),
             (LocalStore) r.localStore.get(),
             (NetworkMonitor) r.networkCache.get(),
-            r.appModule.a);
+            ApplicationContextModule_ProvideContextFactory.provideContext(r.appModule));
     }
 }

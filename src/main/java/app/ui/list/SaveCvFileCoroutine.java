@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks the CV bytes against the chosen extension, then writes them to Downloads under a
  * versioned name.
  */
-public final class SaveCvFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCvFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] fileBytes;
     public final String extension;
     public final int version;

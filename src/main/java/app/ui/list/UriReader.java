@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Reads a picked document's name, MIME type and bytes from a content URI. */
-public final class UriReader extends SuspendLambda implements Function2 {
+public final class UriReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final SearchViewModel owner;
     public final Uri uri;
