@@ -1,6 +1,5 @@
 package ai.drametro.android
 
-import android.app.Application
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -15,15 +14,13 @@ import app.di.SubComponentImpl
 import app.di.ViewModelFactoryProvider
 import app.ui.list.HomeScreens
 import app.ui.list.SearchViewModel
-import dagger.hilt.android.internal.modules.ApplicationContextModule
-import java.util.WeakHashMap
 
-/** The start: builds the app's graph once per application and shows the onboarding route. */
+/** The start: takes the app's graph, builds SearchViewModel from it and shows the onboarding route. */
 class MainActivity : ComponentActivity() {
     @JvmField
     var injected = false
 
-    private val graph: AppComponentImpl by lazy { graphOf(application) }
+    private val graph: AppComponentImpl by lazy { (application as DrameTroApplication).graph }
 
     init {
         addOnContextAvailableListener(ActivityCallback(this))
@@ -37,13 +34,5 @@ class MainActivity : ComponentActivity() {
         val factory = viewModelFactory { initializer { ViewModelFactoryProvider(graph).get() as SearchViewModel } }
         val viewModel = ViewModelProvider(this, factory)[SearchViewModel::class.java]
         setContent { MaterialTheme { HomeScreens.OnboardingRoute(viewModel) } }
-    }
-
-    private companion object {
-        val graphs = WeakHashMap<Application, AppComponentImpl>()
-
-        fun graphOf(application: Application): AppComponentImpl = synchronized(graphs) {
-            graphs.getOrPut(application) { AppComponentImpl(ApplicationContextModule(application)) }
-        }
     }
 }
