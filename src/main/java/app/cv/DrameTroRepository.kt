@@ -117,6 +117,8 @@ class DefaultDrameTroRepository(
     override suspend fun signIn(email: String, password: String, register: Boolean): Result<Unit> = call {
         val request = AuthRequest(email.trim(), password)
         val pair = if (register) api.register(request) else api.login(request)
+        // As in AuthLambda's authenticate: another account's cache goes before the new tokens are kept.
+        cache.clearAll()
         tokens.saveTokens(pair.access_token, pair.refresh_token, pair.user_id)
     }
 

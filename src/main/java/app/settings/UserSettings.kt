@@ -2,10 +2,17 @@ package app.settings
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
+import java.util.WeakHashMap
 
-/** The app's settings store, one file for the whole app. */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+private val stores = WeakHashMap<Context, DataStore<Preferences>>()
+
+/** The app's settings store, one file ("settings") for each application. */
+val Context.dataStore: DataStore<Preferences>
+    get() = synchronized(stores) {
+        stores.getOrPut(applicationContext) { PreferenceDataStoreFactory.create { applicationContext.preferencesDataStoreFile("settings") } }
+    }
 
 typealias UserSettings = app.storage.LocalStore

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): launches MainActivity in Robolectric, prints the texts on screen
- * and saves a screenshot to target/screen.png. Not part of the test suite (run with -Dtest=LaunchMain).
+ * and saves a screenshot to target/screen.png, against the stand-in backend in stubs/. Not part of the test suite (run with -Dtest=LaunchMain).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +25,7 @@ class LaunchMain {
 
     @Test
     fun start() {
+        println("== Backend: ${TestBackend.server.baseUrl} ==")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().size > 1 }
         compose.waitForIdle()
         val texts = compose.onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes()

@@ -1,0 +1,56 @@
+package ai.drametro.android
+
+import ai.drametro.stubs.StubBackend
+import android.content.Context
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import java.net.URI
+import java.util.UUID
+
+/** The stand-in backend on the port that drametro.api.base names (pom.xml), and UI steps the tests share. */
+object TestBackend {
+    val server: StubBackend by lazy { StubBackend(URI(System.getProperty("drametro.api.base")).port) }
+
+    fun newEmail() = "user-${UUID.randomUUID()}@example.com"
+
+    fun tokens() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("drametro_tokens", Context.MODE_PRIVATE)
+
+    fun ComposeTestRule.waitForText(text: String, timeout: Long = 10_000) =
+        waitUntil(timeout) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Scrolls the screen's list to the entry with this text and taps it. */
+    fun ComposeTestRule.open(text: String) {
+        waitUntil(10_000) {
+            val lists = onAllNodes(hasScrollAction())
+            (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
+        }
+        onNodeWithText(text).performClick()
+    }
+
+    /** Fills the login form and presses its button: "Log in", or "Create account" after switching. */
+    fun ComposeTestRule.submitLogin(email: String, password: String, register: Boolean) {
+        server
+        waitForText("Log in")
+        if (register) onNodeWithText("Create an account").performClick()
+        onNodeWithText("Email").performTextInput(email)
+        onNodeWithText("Password").performTextInput(password)
+        onNodeWithText(if (register) "Create account" else "Log in").assertIsEnabled().performClick()
+    }
+
+    /** Registers a new account through the UI and walks through onboarding to the home screen. */
+    fun ComposeTestRule.signUpToHome(email: String = newEmail(), password: String = "correct-horse") {
+        submitLogin(email, password, register = true)
+        waitForText("Next")
+        repeat(4) { onNodeWithText("Next").performClick() }
+        onNodeWithText("Start").performClick()
+        waitForText("Autopilot")
+    }
+}
