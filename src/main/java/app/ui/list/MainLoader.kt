@@ -11,19 +11,19 @@ internal class MainLoader(
     private val extra: String,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // Resetting first clears any earlier message before createApplication runs.
+        // Resetting first clears any earlier message before the application is sent.
         viewModel.uiState.update { s ->
             s.copy(loadState = UiStateIdle, message = null)
         }
         // On failure, message falls back to the getting_more_info string when the exception has
         // none, so it is never null after a failure.
-        viewModel.repository.prepareApplication(pending).fold(
-            onSuccess = { a ->
+        val prepared = viewModel.uiState.value.applicationPackage ?: return
+        viewModel.repository.apply(pending, prepared, true).fold(
+            onSuccess = {
                 viewModel.uiState.update { s ->
                     s.copy(
                         loadState = UiStateError,
                         message = viewModel.context.getString(R.string.application_updated),
-                        applicationPackage = a,
                     )
                 }
             },

@@ -163,13 +163,11 @@ class SearchViewModel(
 
     fun analyzeSelectedJob() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 15) }
 
-    fun preparePackage() = onSelectedJob { id ->
-        repository.prepareApplication(id).onSuccess { pkg -> uiState.update { it.copy(applicationPackage = pkg) } }
-    }
+    fun preparePackage() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 16) }
 
-    fun sendApplication() = onSelectedJob { id ->
-        val pkg = uiState.value.applicationPackage ?: return@onSelectedJob Result.success(Unit)
-        repository.apply(id, pkg, true).onSuccess { uiState.update { it.copy(message = context.getString(R.string.application_updated)) } }
+    fun sendApplication() = viewModelScope.launch {
+        val job = uiState.value.selectedJob ?: return@launch
+        MainLoader(this@SearchViewModel, job.id, "")(this)
     }
 
     private fun autopilotCall(call: suspend () -> Result<AutopilotState>) = viewModelScope.launch {
