@@ -1,5 +1,5 @@
 // Part of the stand-in backend (StubBackend.kt): the OpenAI key, autopilot, device registration,
-// the account's export and deletion, and the user's CVs.
+// the account's export and deletion, and the list of the user's CVs.
 package ai.drametro.stubs
 
 import ai.drametro.stubs.StubBackend.Failure

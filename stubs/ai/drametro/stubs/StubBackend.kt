@@ -54,7 +54,8 @@ class StubBackend(port: Int = 0, private val accessTtlMillis: Long = 15 * 60_000
         route("PUT profile") { r, _ -> updateProfile(signedIn(r), r.json()) }
         route("PATCH profile") { r, _ -> updateProfile(signedIn(r), r.json()) }
         route("GET profile/photo") { r, _ -> signedIn(r).photo ?: throw Failure(404, "NOT_FOUND", "No profile photo") }
-        Jobs(this).install()
+        val jobs = Jobs(this).also { it.install() }
+        Cvs(this, jobs).install()
         Account(this).install()
         server.createContext("/v1/") { exchange -> handle(exchange) }
         server.start()

@@ -2,6 +2,10 @@ package ai.drametro.android
 
 import ai.drametro.stubs.StubBackend
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -23,16 +27,27 @@ object TestBackend {
 
     fun tokens() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("drametro_tokens", Context.MODE_PRIVATE)
 
-    fun ComposeTestRule.waitForText(text: String, timeout: Long = 10_000) =
+    fun ComposeTestRule.waitForText(text: String, timeout: Long = 10_000) = try {
         waitUntil(timeout) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        println("DEBUGTEXTS " + onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes().map { it.config.toString().substringAfter("Text : [").substringBefore("]").take(80) })
+        throw e
+    }
+
+    /** Taps the bottom bar's tab with this label. */
+    fun ComposeTestRule.tab(label: String) =
+        onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
     /** Scrolls the screen's list to the entry with this text and taps it. */
     fun ComposeTestRule.open(text: String) {
-        waitUntil(10_000) {
-            val lists = onAllNodes(hasScrollAction())
-            (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
-        }
-        onNodeWithText(text).performClick()
+        find(text)
+        onNode(hasText(text) and SemanticsMatcher("is not a tab") { it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }).performClick()
+    }
+
+    /** Waits until a list on screen can scroll to the entry with this text, and scrolls there. */
+    fun ComposeTestRule.find(text: String) = waitUntil(10_000) {
+        val lists = onAllNodes(hasScrollAction())
+        (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
     }
 
     /** Fills the login form and presses its button: "Log in", or "Create account" after switching. */

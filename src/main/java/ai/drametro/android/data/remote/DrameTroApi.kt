@@ -129,7 +129,7 @@ interface DrameTroApi {
     @POST("jobs/{id}/apply")
     suspend fun apply(
         @Path("id") id: String,
-        @Body request: Map<String, Any>,
+        @Body request: Map<String, @JvmSuppressWildcards Any>,
     ): ApplicationDto
 
     @GET("applications")
