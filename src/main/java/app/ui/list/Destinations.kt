@@ -1,6 +1,8 @@
 package app.ui.list
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -11,6 +13,7 @@ import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,17 +34,22 @@ fun JobsScreen(viewModel: SearchViewModel, state: UiState, navController: NavCon
     }
 
 @Composable
-fun ApplicationsScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) =
-    showApplicationsScreen(state.dashboard, state.applications) { navController.popBackStack() }
+fun ApplicationsScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) = Column {
+    Box(Modifier.weight(1f)) { showApplicationsScreen(state.dashboard, state.applications) { navController.popBackStack() } }
+    Box(Modifier.weight(1f)) { showFilteredApplications(state.applications) }
+}
 
 @Composable
-fun AutopilotScreen(viewModel: SearchViewModel, state: UiState) = showStopwatchControls(
-    state.autopilot,
-    { dailyLimit, minScore, confirmed -> viewModel.configureAutopilot(state.autopilot.mode, dailyLimit, minScore, confirmed) },
-    { viewModel.startAutopilot() },
-    { viewModel.pauseAutopilot() },
-    { viewModel.stopAutopilot() },
-)
+fun AutopilotScreen(viewModel: SearchViewModel, state: UiState) = Column {
+    Text(statusLabel(state.autopilot.status), Modifier.padding(horizontal = 18.dp, vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
+    showStopwatchControls(
+        state.autopilot,
+        { mode, dailyLimit, minScore, confirmed -> viewModel.configureAutopilot(mode, dailyLimit, minScore, confirmed) },
+        { viewModel.startAutopilot() },
+        { viewModel.pauseAutopilot() },
+        { viewModel.stopAutopilot() },
+    )
+}
 
 @Composable
 fun ProfileScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) = showCvImportScreen(

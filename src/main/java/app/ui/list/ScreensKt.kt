@@ -167,7 +167,7 @@ fun showFilteredApplications(applications: List<ApplicationUi>) {
 @Composable
 fun showStopwatchControls(
     state: AutomationState,
-    configure: (Int, Int, Boolean) -> Unit,
+    configure: (SearchMode, Int, Int, Boolean) -> Unit,
     start: () -> Unit,
     pause: () -> Unit,
     stop: () -> Unit,
@@ -208,13 +208,13 @@ fun showStopwatchControls(
         }
     }
     if (showConfig.value) {
-        // Save sends the limit and score shown above, which nothing on this screen changes,
-        // together with the checkbox value.
+        // Save sends the picked mode and the limit and score shown above, which nothing on this
+        // screen changes, together with the checkbox value.
         AlertDialog(
             onDismissRequest = { showConfig.value = false },
             confirmButton = {
                 TextButton(onClick = {
-                    configure(dailyLimit.intValue, minScore.intValue, confirmed.value)
+                    configure(mode.value, dailyLimit.intValue, minScore.intValue, confirmed.value)
                     showConfig.value = false
                 }) { Text("Save") }
             },

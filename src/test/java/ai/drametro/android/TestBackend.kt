@@ -27,8 +27,8 @@ object TestBackend {
 
     fun tokens() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("drametro_tokens", Context.MODE_PRIVATE)
 
-    fun ComposeTestRule.waitForText(text: String, timeout: Long = 10_000) = try {
-        waitUntil(timeout) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeout: Long = 10_000) = try {
+        waitUntil(timeout) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println("DEBUGTEXTS " + onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes().map { it.config.toString().substringAfter("Text : [").substringBefore("]").take(80) })
         throw e
