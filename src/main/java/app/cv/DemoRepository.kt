@@ -139,13 +139,13 @@ class DemoRepository : Repository {
      * Always fails, so callers must handle the failure path.
      */
     override suspend fun downloadCv(cvId: String, format: String): Result<ByteArray> = Result.failure(IllegalStateException("Document downloads require the full version"))
-    suspend fun createResume(jobDescription: String) = runCatching {
-        resumes.value = listOf(CvMetadataEntity("demo-cv-${System.currentTimeMillis()}", null, 1, jobDescription, "en", 90, "ready", Instant.now().toString())) + resumes.value
+    override suspend fun createCv(template: String) = runCatching {
+        resumes.value = listOf(CvMetadataEntity("demo-cv-${System.currentTimeMillis()}", null, 1, template, "en", 90, "ready", Instant.now().toString())) + resumes.value
     }
     /**
      * Deleting an unknown id still succeeds and changes nothing.
      */
-    suspend fun deleteResume(cvId: String) = runCatching { resumes.value = resumes.value.filterNot { it.id == cvId } }
+    override suspend fun deleteCv(cvId: String) = runCatching { resumes.value = resumes.value.filterNot { it.id == cvId } }
     override suspend fun deleteAccount() = Result.success(Unit)
     /**
      * Uses the coroutine delay, so cancelling the caller ends the wait early.

@@ -139,6 +139,15 @@ class DefaultDrameTroRepository(
         api.downloadCv(cvId, format).bytes()
     }
 
+    override suspend fun createCv(template: String): Result<Unit> = call {
+        cache.saveCv(toCvSummary(api.generateCv(CvGenerateRequestDto(template = template.ifBlank { "ats" }))))
+    }
+
+    override suspend fun deleteCv(cvId: String): Result<Unit> = call {
+        api.deleteCv(cvId)
+        cache.deleteCv(cvId)
+    }
+
     /**
      * Jobs missing server match data default to score 0, level "NEW" and confidence 0. Only the
      * first page of 100 is fetched.

@@ -28,6 +28,8 @@ interface Repository {
     suspend fun uploadCv(fileName: String, mimeType: String, bytes: ByteArray): Result<ProfileUi>
     suspend fun uploadProfilePhoto(fileName: String, mimeType: String, bytes: ByteArray): Result<ByteArray?>
     suspend fun downloadCv(cvId: String, format: String): Result<ByteArray>
+    suspend fun createCv(template: String): Result<Unit>
+    suspend fun deleteCv(cvId: String): Result<Unit>
     suspend fun syncJobs(): Result<Unit>
     suspend fun syncCvs(): Result<Unit>
     suspend fun loadAutopilot(): Result<AutopilotUi>

@@ -43,6 +43,9 @@ abstract class CacheRepository {
     @Query("DELETE FROM cached_applications")
     abstract suspend fun clearApplications()
 
+    @Query("DELETE FROM cv_metadata WHERE id = :id")
+    abstract suspend fun deleteCv(id: String)
+
     @Query("DELETE FROM cv_metadata")
     abstract suspend fun clearCvs()
 

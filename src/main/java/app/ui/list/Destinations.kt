@@ -1,10 +1,13 @@
 package app.ui.list
 
+import android.graphics.BitmapFactory
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -16,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -52,9 +56,27 @@ fun AutopilotScreen(viewModel: SearchViewModel, state: UiState) = Column {
 }
 
 @Composable
-fun ProfileScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) = showCvImportScreen(
-    state.profile, state.profilePhoto, { navController.navigate(it) }, { viewModel.importCv(it) }, { viewModel.uploadProfilePhoto(it) },
-)
+fun ProfileScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) = Column {
+    val photo = state.profilePhoto?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    if (photo != null) Image(photo.asImageBitmap(), "Profile photo", Modifier.padding(18.dp).size(96.dp))
+    showCvImportScreen(
+        state.profile, state.profilePhoto, { navController.navigate(it) }, { viewModel.importCv(it) }, { viewModel.uploadProfilePhoto(it) },
+    )
+}
+
+@Composable
+fun CvScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) {
+    val versions = state.cvs.associate { it.id to it.version }
+    showCvList(
+        state.profile,
+        state.cvs.map { it.id },
+        { navController.popBackStack() },
+        { viewModel.createCv(it) },
+        { _, id -> viewModel.openCv(id, versions[id] ?: 1) },
+        { _, id, mimeType -> viewModel.saveCv(id, versions[id] ?: 1, mimeType) },
+        { viewModel.deleteCv(it) },
+    )
+}
 
 @Composable
 fun EditProfileScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) =

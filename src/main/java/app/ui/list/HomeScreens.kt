@@ -223,6 +223,7 @@ object HomeScreens {
                 composable("review") { ApplicationPackageScreen(viewModel, state, navController) }
                 composable("profile-edit") { EditProfileScreen(viewModel, state, navController) }
                 composable("search-profiles") { SearchProfilesScreen(viewModel, state, navController) }
+                composable("cvs") { CvScreen(viewModel, state, navController) }
         } }
     }
 

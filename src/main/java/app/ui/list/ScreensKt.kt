@@ -598,6 +598,7 @@ fun showCvImportScreen(profile: ProfileUi?, photo: ByteArray?, navigate: (String
         // Only PDF documents can be picked. Cancelling delivers null and imports nothing.
         item { showDialogContent(Icons.Default.Add, "Import CV") { cvLauncher.launch(arrayOf("application/pdf")) } }
         item { showDialogContent(Icons.Default.Edit, "Edit profile") { navigate("profile-edit") } }
+        item { showDialogContent(Icons.Default.Email, "CVs") { navigate("cvs") } }
     }
     // Each option closes the dialog before launching its picker.
     if (showPhotoOptions.value) {

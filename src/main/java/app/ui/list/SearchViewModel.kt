@@ -199,6 +199,19 @@ class SearchViewModel(
         )
     }
 
+    private fun cvCall(call: suspend () -> Result<Unit>) = viewModelScope.launch {
+        call().onFailure { error -> uiState.update { it.copy(message = error.message) } }
+    }
+
+    fun createCv(name: String) = cvCall { repository.createCv(name) }
+
+    fun deleteCv(cvId: String) = cvCall { repository.deleteCv(cvId) }
+
+    fun openCv(cvId: String, version: Int) = viewModelScope.launch { PdfOpenJob(version, this@SearchViewModel, cvId).run() }
+
+    fun saveCv(cvId: String, version: Int, mimeType: String) =
+        viewModelScope.launch { fetchImage(cvId, if (mimeType == "application/pdf") "pdf" else "docx", version) }
+
     fun addSearchProfile(profile: SearchProfileUi) = viewModelScope.launch { SelectionUpdater(this@SearchViewModel, profile, 0)(this) }
 
     fun updateSearchProfile(profile: SearchProfileUi) = viewModelScope.launch { SelectionUpdater(this@SearchViewModel, profile, 1)(this) }

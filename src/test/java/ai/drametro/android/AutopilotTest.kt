@@ -4,6 +4,7 @@ import ai.drametro.android.TestBackend.open
 import ai.drametro.android.TestBackend.server
 import ai.drametro.android.TestBackend.signUpToHome
 import ai.drametro.android.TestBackend.tab
+import ai.drametro.android.TestBackend.waitFor
 import ai.drametro.android.TestBackend.waitForText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -40,14 +41,14 @@ class AutopilotTest {
         compose.tab("Jobs")
         compose.onNodeWithText("Refresh").performClick()
         compose.tab("Applications")
-        compose.waitUntil(10_000) { count("INTERVIEW") == 3 }
+        compose.waitFor { count("INTERVIEW") == 3 }
         compose.waitForText("applicationsSent=3", substring = true)
         assertEquals(5, count("SUBMITTED"))
         compose.onNode(hasText("INTERVIEW") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { count("SUBMITTED") == 3 }
+        compose.waitFor { count("SUBMITTED") == 3 }
         assertEquals(3, count("INTERVIEW"))
         compose.open("ALL")
-        compose.waitUntil(10_000) { count("SUBMITTED") == 5 }
+        compose.waitFor { count("SUBMITTED") == 5 }
     }
 
     @Test
@@ -61,7 +62,7 @@ class AutopilotTest {
         compose.onNodeWithText("Configure").performClick()
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { user.autopilotSettings["mode"] == "AUTOPILOT" }
+        compose.waitFor { user.autopilotSettings["mode"] == "AUTOPILOT" }
         assertEquals(true, user.autopilotSettings["explicit_auto_apply_consent"])
         compose.onNodeWithText("Start").performClick()
         compose.waitForText("Running")

@@ -5,6 +5,7 @@ import ai.drametro.android.TestBackend.open
 import ai.drametro.android.TestBackend.server
 import ai.drametro.android.TestBackend.signUpToHome
 import ai.drametro.android.TestBackend.tab
+import ai.drametro.android.TestBackend.waitFor
 import ai.drametro.android.TestBackend.waitForText
 import android.app.Application
 import android.content.Intent
@@ -67,7 +68,7 @@ class JobsTest {
         refresh("iOS")
         compose.waitForText("iOS Developer")
         refresh("nothing-matches-this")
-        compose.waitUntil(10_000) { server.userByEmail(email)!!.history.last()["query"] == "nothing-matches-this" }
+        compose.waitFor { server.userByEmail(email)!!.history.last()["query"] == "nothing-matches-this" }
         compose.waitForText("No jobs found")
         assertEquals(0, server.userByEmail(email)!!.history.last()["jobs_found"])
         refresh("")
@@ -84,18 +85,18 @@ class JobsTest {
         compose.waitForText("Open posting")
         val user = server.userByEmail(email)!!
         compose.onNodeWithText("Save").performClick()
-        compose.waitUntil(10_000) { "job-1" in user.saved }
+        compose.waitFor { "job-1" in user.saved }
         compose.onNodeWithText("Skip").performClick()
-        compose.waitUntil(10_000) { "job-1" in user.skipped }
+        compose.waitFor { "job-1" in user.skipped }
         compose.onNodeWithText("Block").performClick()
-        compose.waitUntil(10_000) { "Northstar Mobility" in user.blockedCompanies }
+        compose.waitFor { "Northstar Mobility" in user.blockedCompanies }
         compose.onNodeWithText("Open posting").performClick()
         val intent = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https://jobs.example/northstar/android", intent.dataString)
         compose.tab("Jobs")
         refresh("Maps")
-        compose.waitUntil(10_000) { user.history.last()["query"] == "Maps" }
+        compose.waitFor { user.history.last()["query"] == "Maps" }
         assertEquals(0, user.history.last()["jobs_found"])
     }
 
@@ -111,7 +112,7 @@ class JobsTest {
         assertTrue(shown("Dear Northstar Mobility team", substring = true))
         compose.open("Send")
         val user = server.userByEmail(email)!!
-        compose.waitUntil(10_000) { user.applications.isNotEmpty() }
+        compose.waitFor { user.applications.isNotEmpty() }
         compose.tab("Applications")
         compose.waitForText("SUBMITTED")
     }

@@ -5,6 +5,7 @@ import ai.drametro.android.TestBackend.server
 import ai.drametro.android.TestBackend.signUpToHome
 import ai.drametro.android.TestBackend.submitLogin
 import ai.drametro.android.TestBackend.tokens
+import ai.drametro.android.TestBackend.waitFor
 import ai.drametro.android.TestBackend.waitForText
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -103,7 +104,7 @@ class SignInTest {
         val before = tokens().getString("access", null)
         server.expireAccessTokens()
         start()
-        compose.waitUntil(10_000) { tokens().getString("access", null) != before }
+        compose.waitFor { tokens().getString("access", null) != before }
         compose.waitForText("Autopilot")
         assertTrue(!loginButtonShown())
         assertNotEquals(before, tokens().getString("access", null))
@@ -116,7 +117,7 @@ class SignInTest {
         server.revokeRefreshTokens()
         start()
         compose.waitForText("Log in")
-        compose.waitUntil(10_000) {
+        compose.waitFor {
             listOf("Please sign in again.", "Your session has ended. Please log in again.").any { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
         }
         assertNull(tokens().getString("refresh", null))

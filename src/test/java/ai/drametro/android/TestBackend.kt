@@ -34,6 +34,12 @@ object TestBackend {
         throw e
     }
 
+    /** Waits for a condition outside the UI, letting the app's main thread run meanwhile. */
+    fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) {
+        waitForIdle()
+        condition()
+    }
+
     /** Taps the bottom bar's tab with this label. */
     fun ComposeTestRule.tab(label: String) =
         onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
