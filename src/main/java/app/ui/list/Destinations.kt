@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
@@ -124,12 +125,15 @@ fun AppSettingsScreen(viewModel: SearchViewModel, state: UiState, navController:
 )
 
 @Composable
-fun SearchHistoryScreen(viewModel: SearchViewModel, state: UiState) = LazyColumn(
-    modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
-    verticalArrangement = Arrangement.spacedBy(12.dp),
-) {
-    items(state.searchHistory.sortedByDescending { it.createdAt }) { run ->
-        showInfoCard(Icons.Default.Search, run.query, listOf(run.location, run.providers.joinToString(), "${run.jobsFound}").joinToString(" · "))
+fun SearchHistoryScreen(viewModel: SearchViewModel, state: UiState) {
+    LaunchedEffect(Unit) { viewModel.loadSearchHistory() }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(state.searchHistory.sortedByDescending { it.createdAt }) { run ->
+            showInfoCard(Icons.Default.Search, run.query, listOf(run.location, run.providers.joinToString(), "${run.jobsFound}").joinToString(" · "))
+        }
     }
 }
 

@@ -424,6 +424,10 @@ fun showStatusBanner(state: UiState, navigate: (String) -> Unit, refresh: (Strin
         item { showDialogContent(Icons.Default.Email, "Applications") { navigate("applications") } }
         item { showDialogContent(Icons.Default.Person, "Profile") { navigate("profile") } }
         item { showDialogContent(Icons.Default.Settings, "Settings") { navigate("settings") } }
+        item { showDialogContent(Icons.Default.Place, "Search profiles") { navigate("search-profiles") } }
+        item { showDialogContent(Icons.Default.Search, "Search history") { navigate("history") } }
+        item { showDialogContent(Icons.Default.Info, "Help") { navigate("help") } }
+        item { showDialogContent(Icons.Default.Warning, "Diagnostics") { navigate("diagnostics") } }
     }
 }
 

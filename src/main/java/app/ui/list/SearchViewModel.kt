@@ -161,6 +161,8 @@ class SearchViewModel(
 
     fun blockCompany() = onSelectedJob { repository.blockCompany(it) }
 
+    fun loadSearchHistory() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 8) }
+
     fun analyzeSelectedJob() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 15) }
 
     fun preparePackage() = viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 16) }

@@ -45,15 +45,15 @@ object TestBackend {
         onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
     /** Scrolls the screen's list to the entry with this text and taps it. */
-    fun ComposeTestRule.open(text: String) {
+    fun ComposeTestRule.open(text: String, substring: Boolean = false) {
         find(text)
-        onNode(hasText(text) and SemanticsMatcher("is not a tab") { it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }).performClick()
+        onNode(hasText(text, substring) and SemanticsMatcher("is not a tab") { it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }).performClick()
     }
 
     /** Waits until a list on screen can scroll to the entry with this text, and scrolls there. */
     fun ComposeTestRule.find(text: String) = waitUntil(10_000) {
         val lists = onAllNodes(hasScrollAction())
-        (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text)) }.isSuccess }
+        (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess }
     }
 
     /** Fills the login form and presses its button: "Log in", or "Create account" after switching. */
