@@ -428,8 +428,9 @@ class DefaultDrameTroRepository(
 
     override suspend fun deleteAccount(): Result<Unit> = runCatching {
         api.deleteAccount()
-        // Tokens are cleared only after the server confirms the deletion.
+        // Tokens and the cache are cleared only after the server confirms the deletion.
         tokens.clear()
+        cache.clearAll()
     }
 
     override suspend fun saveJob(jobId: String): Result<Unit> = runCatching {

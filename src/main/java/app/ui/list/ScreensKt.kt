@@ -890,7 +890,7 @@ fun showAccountSettings(
             }
         }
         item {
-            showDialogContent(Icons.Default.Settings, "OpenAI") { showOpenAiSetup.value = !showOpenAiSetup.value }
+            showDialogContent(Icons.Default.Settings, if (account.connected) "OpenAI: connected (${account.keyHint})" else "OpenAI") { showOpenAiSetup.value = !showOpenAiSetup.value }
         }
         if (showOpenAiSetup.value) {
             item {

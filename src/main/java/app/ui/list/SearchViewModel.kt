@@ -232,9 +232,12 @@ class SearchViewModel(
     fun setBackgroundSearch(enabled: Boolean) = viewModelScope.launch { settings.setBackgroundSearch(enabled) }
 
     fun deleteAccount() = viewModelScope.launch {
-        repository.deleteAccount().fold(
-            onSuccess = { logout() },
-            onFailure = { error -> uiState.update { it.copy(message = error.message) } },
-        )
+        val result = repository.deleteAccount()
+        result.onFailure { error -> uiState.update { it.copy(message = error.message) } }
+        if (result.isSuccess) {
+            logout()
+            // The account's settings go with it (StateUpdateContinuation.clearSettings).
+            stateUpdateContinuation(this@SearchViewModel, 3)
+        }
     }
 }
