@@ -44,6 +44,12 @@ class StubBackend(port: Int = 0, private val accessTtlMillis: Long = 15 * 60_000
     private val refreshTokens = ConcurrentHashMap<String, User>()
     private val routes = mutableListOf<Pair<Regex, (Request, MatchResult) -> Any?>>()
 
+    /** Every request as "METHOD /path", in order. */
+    val log = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /** While false, every connection is dropped without an answer, as an unreachable server's would be. */
+    @Volatile var reachable = true
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/v1/"
 
     init {
@@ -119,6 +125,8 @@ class StubBackend(port: Int = 0, private val accessTtlMillis: Long = 15 * 60_000
     }
 
     private fun handle(exchange: HttpExchange) {
+        if (!reachable) return exchange.close()
+        log += "${exchange.requestMethod} ${exchange.requestURI.rawPath.removePrefix("/v1")}"
         val (status, bytes, type) = try {
             val path = exchange.requestURI.rawPath.removePrefix("/v1/").trim('/')
             val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }

@@ -40,7 +40,7 @@ class SearchViewModel(
             authenticated = repository.isAuthenticated(),
             loadState = UiStateError,
             profile = ProfileUi(),
-            offline = connectivity.isOnline()
+            offline = !connectivity.isOnline()
         )
     )
 
