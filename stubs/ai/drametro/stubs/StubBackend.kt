@@ -64,6 +64,19 @@ class StubBackend(port: Int = 0, private val accessTtlMillis: Long = 15 * 60_000
         Cvs(this, jobs).install()
         Account(this).install()
         server.createContext("/v1/") { exchange -> handle(exchange) }
+        // The licence server's stand-in: it refuses every activation, refresh and deactivation.
+        server.createContext("/licensing/api/v1/") { exchange ->
+            val path = exchange.requestURI.rawPath.substringAfter("/licensing/api/v1/")
+            val (code, message) = when (path) {
+                "activations" -> "LICENSE_INVALID" to "This licence key is not valid."
+                "activations/refresh" -> "LICENSE_REVOKED" to "This licence has been revoked."
+                else -> "ACTIVATION_INVALID" to "This activation is not known."
+            }
+            val bytes = JSON.toJson(mapOf("error" to mapOf("code" to code, "message" to message))).toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(403, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
         server.start()
     }
 

@@ -7,7 +7,7 @@ import app.di.ProviderHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 
 /** Holds the app's graph; WorkManager starts on demand with the graph's worker factory. */
-class DrameTroApplication : Application(), Configuration.Provider {
+open class DrameTroApplication : Application(), Configuration.Provider {
     val graph: AppComponentImpl by lazy { AppComponentImpl(ApplicationContextModule(this)) }
 
     override val workManagerConfiguration: Configuration

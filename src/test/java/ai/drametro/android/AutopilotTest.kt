@@ -13,8 +13,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +25,16 @@ class AutopilotTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
 
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     @Test
     fun applicationsShowTheSummaryAndFilterByStatus() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         val user = server.userByEmail(email)!!
         listOf("job-1" to "SUBMITTED", "job-2" to "INTERVIEW", "job-3" to "SUBMITTED").forEachIndexed { i, (job, status) ->
@@ -53,7 +56,7 @@ class AutopilotTest {
 
     @Test
     fun autopilotIsConfiguredStartedPausedAndStopped() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.tab("Autopilot")
         compose.waitForText("Daily limit: 10 · Minimum score: 80")

@@ -17,10 +17,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +32,13 @@ class JobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
 
     private fun signedInAtJobs() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.tab("Jobs")
         compose.waitForText("Refresh")
@@ -52,7 +55,7 @@ class JobsTest {
 
     @Test
     fun defaultSearchReachesTheJobsListAndTheBannerOpensScreens() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.tab("Jobs")
         compose.find("Senior Android Developer")

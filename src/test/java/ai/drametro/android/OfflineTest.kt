@@ -10,9 +10,9 @@ import ai.drametro.android.TestBackend.waitForText
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +25,16 @@ class OfflineTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
 
-    private fun restart() = ActivityScenario.launch(MainActivity::class.java).also { compose.waitForText("Autopilot") }
+    private fun restart() = TestBackend.launch().also { compose.waitForText("Autopilot") }
 
     @Test
     fun cachedDataAndProfileShowWhileTheServerIsUnreachable() {
-        ActivityScenario.launch(MainActivity::class.java).use { compose.signUpToHome(email) }
+        TestBackend.launch().use { compose.signUpToHome(email) }
         server.userByEmail(email)!!.profile.putAll(mapOf("first_name" to "Grace", "last_name" to "Hopper"))
         restart().use {
             compose.tab("Profile")
@@ -55,10 +58,15 @@ class OfflineTest {
         val network = connectivity.activeNetwork!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(network, online)
-        ActivityScenario.launch(MainActivity::class.java)
+        val analytics = { server.log.count { it == "GET /analytics" } }
+        val searchesBefore = analytics()
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.open("Diagnostics")
         compose.waitForText("Online: true")
+        // A search that succeeds also marks the app online, so the sign-in searches finish first.
+        compose.waitFor { analytics() >= searchesBefore + 2 }
+        compose.waitForIdle()
         shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         compose.waitForText("Online: false")
@@ -75,7 +83,7 @@ class OfflineTest {
 
     @Test
     fun helpAndDiagnosticsAreLinkedFromHome() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.open("Help")
         compose.waitForText("Your AI job search assistant")

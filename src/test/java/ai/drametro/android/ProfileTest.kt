@@ -27,6 +27,7 @@ import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,13 +39,16 @@ class ProfileTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     private fun signedInAtProfile() {
         // FileProvider keeps each authority's roots for the process; each test here has its own data dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = TestBackend.launch()
         compose.signUpToHome(email)
         compose.tab("Profile")
         compose.waitForText("Import CV")
@@ -89,7 +93,7 @@ class ProfileTest {
         answerPicker(null)
         compose.waitFor { server.userByEmail(email)!!.photo!!.contentEquals(byteArrayOf(4, 5)) }
         scenario.close()
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.waitForText("Autopilot")
         compose.tab("Profile")
         compose.waitForText("Change photo")
@@ -110,7 +114,7 @@ class ProfileTest {
         compose.waitFor { profile["headline"] == "Mobile lead" }
         assertEquals("Kotlin", (profile["skills"] as List<*>).map { (it as Map<*, *>)["name"] }.single())
         scenario.close()
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.waitForText("Autopilot")
         compose.tab("Profile")
         compose.open("Edit profile")

@@ -20,11 +20,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +39,13 @@ class SearchProfilesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
 
     private fun signedInAtSearchProfiles() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.open("Search profiles")
         compose.waitForText("Use my location")
@@ -95,7 +98,7 @@ class SearchProfilesTest {
 
     @Test
     fun historyListsPastSearchesNewestFirst() {
-        ActivityScenario.launch(MainActivity::class.java)
+        TestBackend.launch()
         compose.signUpToHome(email)
         compose.tab("Jobs")
         compose.onNode(hasSetTextAction() and hasText("Search")).performTextInput("iOS")

@@ -29,6 +29,7 @@ import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,11 +41,14 @@ class SettingsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun close() = TestBackend.closeLaunched()
+
     private val email = TestBackend.newEmail()
     private lateinit var scenario: ActivityScenario<MainActivity>
 
     private fun signedInAtSettings() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = TestBackend.launch()
         compose.signUpToHome(email)
         compose.open("Settings")
         compose.waitForText("Export data")
@@ -83,7 +87,7 @@ class SettingsTest {
         compose.open("CVs")
         compose.waitForText("cv-from-elsewhere")
         scenario.close()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = TestBackend.launch()
         compose.waitForText("Autopilot")
         compose.open("Settings")
         compose.onNode(isToggleable()).assertIsOn().performClick()

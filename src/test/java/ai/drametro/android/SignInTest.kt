@@ -13,12 +13,12 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +29,10 @@ class SignInTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun start() = ActivityScenario.launch(MainActivity::class.java)
+    @After
+    fun close() = TestBackend.closeLaunched()
+
+    private fun start() = TestBackend.launch()
 
     private fun loginButtonShown() = compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty()
 

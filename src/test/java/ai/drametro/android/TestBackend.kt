@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.net.URI
 import java.util.UUID
@@ -22,6 +23,16 @@ import java.util.UUID
 /** The stand-in backend on the port that drametro.api.base names (pom.xml), and UI steps the tests share. */
 object TestBackend {
     val server: StubBackend by lazy { StubBackend(URI(System.getProperty("drametro.api.base")).port) }
+
+    private val launched = mutableListOf<ActivityScenario<MainActivity>>()
+
+    /** Starts MainActivity; closeLaunched() ends every activity a test started. */
+    fun launch(): ActivityScenario<MainActivity> = ActivityScenario.launch(MainActivity::class.java).also { launched += it }
+
+    fun closeLaunched() {
+        launched.forEach { it.close() }
+        launched.clear()
+    }
 
     fun newEmail() = "user-${UUID.randomUUID()}@example.com"
 
