@@ -126,6 +126,7 @@ class SearchViewModel(
     fun runAction(action: suspend (String) -> Result<Any?>) = viewModelScope.launch { 
         ResultStateUpdater(this@SearchViewModel, action)(this) 
     }
+
     /** Signs in (or registers), then loads the user's data; a failure shows the server's message. */
     fun login(email: String, password: String, register: Boolean) = viewModelScope.launch {
         uiState.update { it.copy(loadState = UiStateIdle, message = null) }
