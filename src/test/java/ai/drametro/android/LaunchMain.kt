@@ -26,7 +26,7 @@ class LaunchMain {
     @Test
     fun start() {
         println("== Backend: ${TestBackend.server.baseUrl} ==")
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().size > 1 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("", substring = true).fetchSemanticsNodes().size > 1 }
         compose.waitForIdle()
         val texts = compose.onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes()
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) }

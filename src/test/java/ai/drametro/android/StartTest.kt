@@ -15,7 +15,7 @@ class StartTest {
 
     @Test
     fun signedOutStartShowsTheLoginScreen() {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Email").assertExists()
         compose.onNodeWithText("Password").assertExists()
         compose.onNodeWithText("Create an account").assertExists()

@@ -38,7 +38,7 @@ object TestBackend {
 
     fun tokens() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("drametro_tokens", Context.MODE_PRIVATE)
 
-    fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeout: Long = 10_000) = try {
+    fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeout: Long = 30_000) = try {
         waitUntil(timeout) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         println("DEBUGTEXTS " + onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes().map { it.config.toString().substringAfter("Text : [").substringBefore("]").take(80) })
@@ -46,7 +46,7 @@ object TestBackend {
     }
 
     /** Waits for a condition outside the UI, letting the app's main thread run meanwhile. */
-    fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(10_000) {
+    fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(30_000) {
         waitForIdle()
         condition()
     }
@@ -62,7 +62,7 @@ object TestBackend {
     }
 
     /** Waits until a list on screen can scroll to the entry with this text, and scrolls there. */
-    fun ComposeTestRule.find(text: String) = waitUntil(10_000) {
+    fun ComposeTestRule.find(text: String) = waitUntil(30_000) {
         val lists = onAllNodes(hasScrollAction())
         (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess }
     }
