@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.hasScrollAction
@@ -40,9 +41,10 @@ object TestBackend {
 
     fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeout: Long = 30_000) = try {
         waitUntil(timeout) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) {
-        println("DEBUGTEXTS " + onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes().map { it.config.toString().substringAfter("Text : [").substringBefore("]").take(80) })
-        throw e
+    } catch (e: ComposeTimeoutException) {
+        val shown = onAllNodesWithText("", substring = true, useUnmergedTree = true).fetchSemanticsNodes()
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }
+        throw AssertionError("\"$text\" is not on screen; it shows $shown", e)
     }
 
     /** Waits for a condition outside the UI, letting the app's main thread run meanwhile. */
