@@ -9,27 +9,13 @@ import ai.drametro.android.TestBackend.waitForText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class AutopilotTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun close() = TestBackend.closeLaunched()
-
-    private val email = TestBackend.newEmail()
-
+class AutopilotTest : UiTest() {
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     @Test

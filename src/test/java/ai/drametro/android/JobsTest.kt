@@ -11,7 +11,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -20,23 +19,10 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class JobsTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun close() = TestBackend.closeLaunched()
-
-    private val email = TestBackend.newEmail()
-
+class JobsTest : UiTest() {
     private fun signedInAtJobs() {
         TestBackend.launch()
         compose.signUpToHome(email)

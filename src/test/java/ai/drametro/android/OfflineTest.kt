@@ -9,27 +9,13 @@ import ai.drametro.android.TestBackend.waitFor
 import ai.drametro.android.TestBackend.waitForText
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-@RunWith(RobolectricTestRunner::class)
-class OfflineTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun close() = TestBackend.closeLaunched()
-
-    private val email = TestBackend.newEmail()
-
+class OfflineTest : UiTest() {
     private fun restart() = TestBackend.launch().also { compose.waitForText("Autopilot") }
 
     @Test

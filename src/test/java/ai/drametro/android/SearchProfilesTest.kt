@@ -15,7 +15,6 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,26 +23,13 @@ import androidx.test.core.app.ApplicationProvider
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
-@RunWith(RobolectricTestRunner::class)
-class SearchProfilesTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun close() = TestBackend.closeLaunched()
-
-    private val email = TestBackend.newEmail()
-
+class SearchProfilesTest : UiTest() {
     private fun signedInAtSearchProfiles() {
         TestBackend.launch()
         compose.signUpToHome(email)

@@ -8,7 +8,6 @@ import ai.drametro.android.TestBackend.tokens
 import ai.drametro.android.TestBackend.waitFor
 import ai.drametro.android.TestBackend.waitForText
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,20 +17,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class SignInTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    @After
-    fun close() = TestBackend.closeLaunched()
-
+class SignInTest : UiTest() {
     private fun start() = TestBackend.launch()
 
     private fun loginButtonShown() = compose.onAllNodesWithText("Log in").fetchSemanticsNodes().isNotEmpty()
