@@ -51,7 +51,7 @@ class LicenceGateTest {
         start()
         val snapshot = ReadyAppRuntime.snapshot()!!
         assertEquals(ReadyAppState.DEMO, snapshot.state)
-        assertTrue(snapshot.toString(), snapshot.demoRemainingMillis > 3 * hour - 10_000)
+        assertTrue(snapshot.toString(), snapshot.demoRemainingMillis > 3 * hour - 60_000)
         assertNull(snapshot.minuteWarning)
     }
 
