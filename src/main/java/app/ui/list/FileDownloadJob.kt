@@ -1,9 +1,10 @@
 package app.ui.list
 
+import android.content.ContentResolver
 import android.net.Uri
+import android.provider.OpenableColumns
 import app.math.UiStateError
 import app.math.UiStateIdle
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -36,9 +37,16 @@ internal class FileDownloadJob(
         1 -> {
         host.uiState.update { it.copy(loadState = UiStateIdle, message = host.context.getString(R.string.profile_uploading)) }
             runCatching {
-                    // UriReader reads the name (default "resume"), the type (default
-                    // application/octet-stream) and the bytes; no stream fails with its message.
-                    withContext(Dispatchers.IO, UriReader(host, uri, null, 0) as suspend CoroutineScope.() -> Triple<String, String, ByteArray>)
+                    withContext(Dispatchers.IO) {
+                        val resolver = host.context.contentResolver
+                        val name = resolver.queryName(uri)
+                        // Falls back to the generic binary type when the resolver reports none.
+                        val type = resolver.getType(uri) ?: "application/octet-stream"
+                        // A null input stream fails with "Selected file was empty"; otherwise the
+                        // whole file is read into memory before uploading.
+                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
+                        Triple(name, type, bytes)
+                    }
                 }
                     .onFailure { host.setError(it) }
                     .onSuccess { (name, type, bytes) ->
@@ -49,9 +57,15 @@ internal class FileDownloadJob(
     
         }
         else -> {
-        // The image read of UriReader; the result goes to uploadProfilePhoto and is stored as profilePhoto.
+        // Same read as variant 1, but the result goes to uploadProfilePhoto and is stored as profilePhoto.
         runCatching {
-                    withContext(Dispatchers.IO, UriReader(host, uri, null, 1) as suspend CoroutineScope.() -> Triple<String, String, ByteArray>)
+                    withContext(Dispatchers.IO) {
+                        val resolver = host.context.contentResolver
+                        val name = resolver.queryName(uri)
+                        val type = resolver.getType(uri) ?: "application/octet-stream"
+                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
+                        Triple(name, type, bytes)
+                    }
                 }
                     .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
                     .onSuccess { (name, type, bytes) ->
@@ -66,3 +80,7 @@ internal class FileDownloadJob(
     }
     }
 }
+
+/** The picked document's display name; "resume" when the provider has none. */
+internal fun ContentResolver.queryName(uri: Uri): String =
+    query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } ?: "resume"

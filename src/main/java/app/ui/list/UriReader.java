@@ -6,31 +6,28 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Reads a picked document's name, MIME type and bytes from a content URI. */
-public final class UriReader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UriReader extends SuspendLambda implements Function2 {
     public final int index;
-    public final SearchViewModel owner;
+    public final OnboardingViewModel owner;
     public final Uri uri;
 
     /**
      * index selects the mode: 0 reads a document, any other value reads a profile image.
      */
-    public UriReader(final SearchViewModel owner, final Uri uri, final Continuation continuation, final int index) {
-        super(2, continuation);
+    public UriReader(final OnboardingViewModel owner, final Uri uri, final Continuation continuation, final int index) {
         this.index = index;
         this.owner = owner;
         this.uri = uri;
+        super(2, continuation);
     }
 
     @Override
@@ -40,11 +37,11 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
         switch (this.index) {
             case 0: {
                 final Uri uri = this.uri;
-                return (Continuation)new UriReader((SearchViewModel)this.owner, uri, continuation, 0);
+                return (Continuation)new UriReader((OnboardingViewModel)this.owner, uri, continuation, 0);
             }
             default: {
                 final Uri uri2 = this.uri;
-                return (Continuation)new UriReader((SearchViewModel)this.owner, uri2, continuation, 1);
+                return (Continuation)new UriReader((OnboardingViewModel)this.owner, uri2, continuation, 1);
             }
         }
     }
@@ -66,11 +63,11 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
         try {
             final int index = this.index;
             final Uri uri = this.uri;
-            final SearchViewModel onboardingViewModel = (SearchViewModel)this.owner;
+            final OnboardingViewModel onboardingViewModel = (OnboardingViewModel)this.owner;
             switch (index) {
                 case 0: {
-                    ResultKt.throwOnFailure(o);
-                    final ContentResolver contentResolver = onboardingViewModel.getContext().getContentResolver();
+                    B2.P_2.d0(o);
+                    final ContentResolver contentResolver = onboardingViewModel.context.getContentResolver();
                     // A missing MIME type falls back to "application/octet-stream".
                     final String type = contentResolver.getType(uri);
                     final String mimeType;
@@ -99,10 +96,10 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
                                 throw t;
                             }
                             finally {
-                                // On failure, the throwable is passed with the cursor to closeFinally
+                                // On failure, the throwable is passed with the cursor to r1.p_2.e
                                 // and then propagates. The close below is reached only when
                                 // reading succeeds.
-                                CloseableKt.closeFinally(query, t);
+                                r1.p_2.e(query, t);
                             }
                         }
                         query.close();
@@ -111,20 +108,20 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
                     // A null stream is reported as an IllegalStateException carrying a localized
                     // message.
                     if (openInputStream == null) {
-                        final String string2 = onboardingViewModel.getContext().getString(2131492974);
+                        final String string2 = onboardingViewModel.context.getString(2131492974);
                         Intrinsics.checkNotNullExpressionValue((Object)string2, "getString(...)");
                         throw new IllegalStateException(string2.toString());
                     }
                     byte[] bytesJVM = null;
                     try {
-                        bytesJVM = ByteStreamsKt.readBytes(openInputStream);
+                        bytesJVM = t4.a_2.c(openInputStream);
                     }
                     catch (Throwable t2) {
                         try {
                             throw t2;
                         }
                         finally {
-                            CloseableKt.closeFinally(openInputStream, t2);
+                            r1.p_2.e(openInputStream, t2);
                         }
                     }
                     openInputStream.close();
@@ -132,8 +129,8 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
                     return new Triple((Object)s, (Object)mimeType, (Object)bytesJVM);
                 }
                 default: {
-                    ResultKt.throwOnFailure(o);
-                    final String type2 = onboardingViewModel.getContext().getContentResolver().getType(uri);
+                    B2.P_2.d0(o);
+                    final String type2 = onboardingViewModel.context.getContentResolver().getType(uri);
                     final String mimeType2;
                     if (type2 == null) {
                         // For images, a missing MIME type falls back to "image/jpeg".
@@ -142,22 +139,22 @@ public final class UriReader extends SuspendLambda implements Function2<Object, 
                     else {
                         mimeType2 = type2;
                     }
-                    final InputStream openInputStream2 = onboardingViewModel.getContext().getContentResolver().openInputStream(uri);
+                    final InputStream openInputStream2 = onboardingViewModel.context.getContentResolver().openInputStream(uri);
                     if (openInputStream2 == null) {
-                        final String string3 = onboardingViewModel.getContext().getString(2131492974);
+                        final String string3 = onboardingViewModel.context.getString(2131492974);
                         Intrinsics.checkNotNullExpressionValue((Object)string3, "getString(...)");
                         throw new IllegalStateException(string3.toString());
                     }
                     byte[] bytesJVM2 = null;
                     try {
-                        bytesJVM2 = ByteStreamsKt.readBytes(openInputStream2);
+                        bytesJVM2 = t4.a_2.c(openInputStream2);
                     }
                     catch (Throwable t3) {
                         try {
                             throw t3;
                         }
                         finally {
-                            CloseableKt.closeFinally(openInputStream2, t3);
+                            r1.p_2.e(openInputStream2, t3);
                         }
                     }
                     openInputStream2.close();
