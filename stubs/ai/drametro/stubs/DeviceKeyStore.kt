@@ -1,5 +1,6 @@
 // Stand-in for the device keystore ("AndroidKeyStore"), which Robolectric lacks: a security
-// provider that makes EC P-256 key pairs for KeyGenParameterSpec aliases and keeps them in memory.
+// provider that makes EC P-256 key pairs and AES keys for KeyGenParameterSpec aliases and keeps
+// them in memory.
 package ai.drametro.stubs
 
 import android.security.keystore.KeyGenParameterSpec
@@ -21,11 +22,15 @@ import java.security.spec.ECGenParameterSpec
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 
 class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "Stand-in for the device keystore") {
     init {
         put("KeyStore.AndroidKeyStore", Store::class.java.name)
         put("KeyPairGenerator.EC", Generator::class.java.name)
+        put("KeyGenerator.AES", SecretGenerator::class.java.name)
     }
 
     /** A key's certificate: carries only the public key. */
@@ -38,9 +43,13 @@ class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "Stand-in for the devi
     }
 
     class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = entries[alias]?.privateKey
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = entries[alias]?.certificateChain
-        override fun engineGetCertificate(alias: String): Certificate? = entries[alias]?.certificate
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = when (val entry = entries[alias]) {
+            is KeyStore.PrivateKeyEntry -> entry.privateKey
+            is KeyStore.SecretKeyEntry -> entry.secretKey
+            else -> null
+        }
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = (entries[alias] as? KeyStore.PrivateKeyEntry)?.certificateChain
+        override fun engineGetCertificate(alias: String): Certificate? = (entries[alias] as? KeyStore.PrivateKeyEntry)?.certificate
         override fun engineGetCreationDate(alias: String): Date? = entries[alias]?.let { Date() }
         override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? = entries[alias]
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
@@ -52,7 +61,7 @@ class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "Stand-in for the devi
         override fun engineSize() = entries.size
         override fun engineIsKeyEntry(alias: String) = entries.containsKey(alias)
         override fun engineIsCertificateEntry(alias: String) = false
-        override fun engineGetCertificateAlias(cert: Certificate): String? = entries.entries.firstOrNull { it.value.certificate == cert }?.key
+        override fun engineGetCertificateAlias(cert: Certificate): String? = entries.entries.firstOrNull { (it.value as? KeyStore.PrivateKeyEntry)?.certificate == cert }?.key
         override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
         override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
     }
@@ -73,8 +82,26 @@ class DeviceKeyStore : Provider("AndroidKeyStore", "1.0", "Stand-in for the devi
         }
     }
 
+    class SecretGenerator : KeyGeneratorSpi() {
+        private var alias: String? = null
+
+        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException("Give a KeyGenParameterSpec")
+
+        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException("Give a KeyGenParameterSpec")
+
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+
+        override fun engineGenerateKey(): SecretKey {
+            val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+            entries[alias!!] = KeyStore.SecretKeyEntry(key)
+            return key
+        }
+    }
+
     companion object {
-        val entries = ConcurrentHashMap<String, KeyStore.PrivateKeyEntry>()
+        val entries = ConcurrentHashMap<String, KeyStore.Entry>()
 
         fun install() {
             if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(DeviceKeyStore())

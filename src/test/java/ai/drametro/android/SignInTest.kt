@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -84,6 +85,8 @@ class SignInTest : UiTest() {
     @Test
     fun storedSessionOpensSignedIn() {
         start().use { compose.signUpToHome() }
+        // The stand-in issues UUIDs; what is stored is encrypted, so it reads as none.
+        assertTrue(runCatching { UUID.fromString(tokens().getString("refresh", null)) }.isFailure)
         start()
         compose.waitForText("Autopilot")
         assertTrue(!loginButtonShown())
