@@ -119,6 +119,7 @@ class SearchViewModel(
         viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 12) }
         viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 13) }
         viewModelScope.launch { stateUpdateContinuation(this@SearchViewModel, 14) }
+        viewModelScope.launch { repository.loadAiCredential().onSuccess { openAi -> uiState.update { it.copy(openAi = openAi) } } }
 
         search("Android Developer")
     }

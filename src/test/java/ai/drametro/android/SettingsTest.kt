@@ -42,13 +42,18 @@ class SettingsTest : UiTest() {
     }
 
     @Test
-    fun openAiKeyConnectsWithItsHintAndDisconnects() {
+    fun openAiKeyConnectsWithItsHintStaysAfterARestartAndDisconnects() {
         signedInAtSettings()
         compose.open("OpenAI")
         compose.onNode(hasSetTextAction() and hasText("API key")).performTextInput("sk-test-12345678")
         compose.onNodeWithText("Connect").performClick()
         compose.waitForText("OpenAI: connected (sk-…5678)")
         assertEquals(true, server.userByEmail(email)!!.credential!!["connected"])
+        scenario.close()
+        scenario = TestBackend.launch()
+        compose.waitForText("Autopilot")
+        compose.open("Settings")
+        compose.open("OpenAI: connected (sk-…5678)")
         compose.onNodeWithText("Disconnect").performClick()
         compose.waitForText("OpenAI")
         assertNull(server.userByEmail(email)!!.credential)
