@@ -57,16 +57,18 @@ object TestBackend {
     fun ComposeTestRule.tab(label: String) =
         onNode(hasText(label) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
-    /** Scrolls the screen's list to the entry with this text and taps it. */
+    /** Scrolls the screen's list to the entry with this text and taps it, again while the list is rebuilt. */
     fun ComposeTestRule.open(text: String, substring: Boolean = false) {
-        find(text)
-        onNode(hasText(text, substring) and SemanticsMatcher("is not a tab") { it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }).performClick()
+        val entry = hasText(text, substring) and SemanticsMatcher("is not a tab") { it.config.getOrNull(SemanticsProperties.Role) != Role.Tab }
+        waitUntil(30_000) { scrollTo(entry) && runCatching { onNode(entry).performClick() }.isSuccess }
     }
 
     /** Waits until a list on screen can scroll to the entry with this text, and scrolls there. */
-    fun ComposeTestRule.find(text: String) = waitUntil(30_000) {
+    fun ComposeTestRule.find(text: String) = waitUntil(30_000) { scrollTo(hasText(text, substring = true)) }
+
+    private fun ComposeTestRule.scrollTo(entry: SemanticsMatcher): Boolean {
         val lists = onAllNodes(hasScrollAction())
-        (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess }
+        return (0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(entry) }.isSuccess }
     }
 
     /** Fills the login form and presses its button: "Log in", or "Create account" after switching. */
