@@ -170,7 +170,7 @@ class StubBackend(port: Int = 0, private val accessTtlMillis: Long = 15 * 60_000
     companion object {
         val JSON = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
 
-        /** Starts a server on the port that the setting drametro.api.base names, or on any free port. */
+        /** Starts a server on the port given as the first argument, or on any free port. */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = args.firstOrNull()?.toInt() ?: 0

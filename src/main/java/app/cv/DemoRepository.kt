@@ -61,7 +61,7 @@ class DemoRepository : Repository {
     override suspend fun loadJobProviders(): Result<List<JobSourceUi>> = Result.success(listOf(JobSourceUi("arbeitnow", "Arbeitnow"), JobSourceUi("jobicy", "Jobicy")))
     override suspend fun uploadCv(fileName: String, mimeType: String, bytes: ByteArray): Result<ProfileUi> = runCatching {
         // File contents are ignored; the imported profile is marked unconfirmed until
-        // updateProfile runs.
+        // saveProfile runs.
         val imported = profile.value.copy(headline = "Imported Android Professional", skills = listOf("Kotlin", "Android", "Jetpack Compose"), factsConfirmed = false)
         profile.value = imported
         imported

@@ -46,7 +46,7 @@ public final class CacheSyncController implements FlowCollector<Object> {
                     // offline goes from true to false.
                     int reconnecting = ((UiState) state.getValue()).offline && !enabled ? 1 : 0;
                     Object current;
-                    // The loop retries while h returns false, rebuilding the copy from a fresh
+                    // The loop retries while compareAndSet returns false, rebuilding the copy from a fresh
                     // getValue() each time. 516095 is 0x7FFFF without 0x2000, so only offline
                     // comes from the argument.
                     while (!state.compareAndSet((UiState) (current = state.getValue()),

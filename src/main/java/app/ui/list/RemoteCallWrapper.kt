@@ -5,8 +5,7 @@ internal class RemoteCallWrapper(
     private val kind: Int,
 ) : suspend (String) -> kotlin.Result<Any?> {
     /**
-     * Kind 0 fetches applications, kind 1 fetches CVs, and any other value fetches the profile for
-     * key.
+     * Kind 0 searches jobs for key, kind 1 syncs CVs, and any other value loads the profile.
      */
     override suspend operator fun invoke(key: String): kotlin.Result<Any?> = when (kind) {
         0 -> viewModel.repository.searchJobs(key)

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The private constructor pairs each source type with its kind, so the unchecked casts in invoke
- * match the stored function. Kind 0 loads a JobDetail, and kind 1 runs an action with the current
- * profile's id.
+ * match the stored function. Kind 0 loads a JobDetail, and kind 1 runs an action with the first
+ * search profile's id.
  */
 internal class ResultStateUpdater private constructor(
     private val viewModel: SearchViewModel,
@@ -33,7 +33,7 @@ internal class ResultStateUpdater private constructor(
                 onFailure = { e -> viewModel.uiState.update { s -> s.copy(message = e.message) } },
             )
             else -> {
-                // With no current profile, or a profile without an id, the action never runs and
+                // With no search profile, or a first one without an id, the action never runs and
                 // nothing is reported.
                 val profile = viewModel.uiState.value.searchProfiles.firstOrNull() ?: return
                 val id = profile.id ?: return

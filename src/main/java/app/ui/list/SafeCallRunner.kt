@@ -5,7 +5,7 @@ internal class SafeCallRunner(
     private val host: SearchViewModel,
 ) {
     /**
-     * Variant 0 loads applications, 1 loads CVs, and any other value loads autopilot.
+     * Variant 0 searches jobs, 1 syncs CVs, and any other value loads autopilot.
      */
     suspend operator fun invoke(): Result<Any?> = when (variant) {
         0 -> host.repository.searchJobs()

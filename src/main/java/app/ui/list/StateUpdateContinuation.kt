@@ -24,11 +24,11 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         owner.connectivity.isOnline.map { !it }.collect(CacheSyncController(owner, 0))
     }
 
-    suspend fun observeSettings() {
+    suspend fun observeOnboarding() {
         owner.settings.onboardingComplete.collect(CacheSyncController(owner, 1))
     }
 
-    suspend fun observeCloudStatus() {
+    suspend fun observeBackgroundSearch() {
         owner.settings.backgroundSearch.collect(CacheSyncController(owner, 2))
     }
 
@@ -37,8 +37,8 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         owner.settings.context.dataStore.edit { it.clear() }
     }
 
-    suspend fun checkConnection() {
-        // Only success clears isLoading. On failure isLoading keeps its value and error.message,
+    suspend fun syncJobs() {
+        // Only success marks loading done. On failure loadState keeps its value and error.message,
         // which may be null, replaces the message.
         repository.syncJobs().fold(
             onSuccess = {
@@ -68,7 +68,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
             },
             onFailure = { error ->
                 if (!repository.isAuthenticated()) {
-                    // When not signed in, reset the profile and generation state and mark the
+                    // When not signed in, reset the profile and load state and mark the
                     // session signed out instead of showing the raw error.
                     uiState.update {
                         it.copy(
@@ -85,7 +85,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         )
     }
 
-    suspend fun clearSession() {
+    suspend fun loadJobSources() {
         repository.loadJobProviders().fold(
             onSuccess = { sources -> uiState.update { it.copy(jobSources = sources) } },
             onFailure = { error ->
@@ -98,7 +98,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         )
     }
 
-    suspend fun signOut() {
+    suspend fun loadSearchHistory() {
         repository.loadSearchHistory().fold(
             onSuccess = { history -> uiState.update { it.copy(searchHistory = history) } },
             onFailure = { error -> if (uiState.value.searchHistory.isEmpty()) {
@@ -117,7 +117,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         repository.syncJobs()
     }
 
-    suspend fun loadApplications() {
+    suspend fun syncCvs() {
         repository.syncCvs()
     }
 
@@ -136,7 +136,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
     suspend fun analyzeSelectedJob() {
         // No selected job means no state change at all, not even a message.
         val job = uiState.value.selectedJob ?: return
-        // Busy is set before the request, and both result branches return generationState to idle.
+        // Busy is set before the request, and both result branches mark loading done.
         uiState.update { it.copy(loadState = UiStateBusy, message = context.getString(R.string.analyzing_job)) }
         repository.loadJobDetail(job.id).fold(
             onSuccess = { analysis ->
@@ -167,17 +167,17 @@ internal suspend fun stateUpdateContinuation(owner: SearchViewModel, index: Int)
     val jobs = StateUpdateContinuation(owner)
     when (index) {
         0 -> jobs.observeConnectivity()
-        1 -> jobs.observeSettings()
-        2 -> jobs.observeCloudStatus()
+        1 -> jobs.observeOnboarding()
+        2 -> jobs.observeBackgroundSearch()
         3 -> jobs.clearSettings()
-        4 -> jobs.checkConnection()
+        4 -> jobs.syncJobs()
         5 -> jobs.refreshDashboard()
         6 -> jobs.loadProfile()
-        7 -> jobs.clearSession()
-        8 -> jobs.signOut()
+        7 -> jobs.loadJobSources()
+        8 -> jobs.loadSearchHistory()
         9 -> jobs.loadProfilePhoto()
         10 -> jobs.loadJobs()
-        11 -> jobs.loadApplications()
+        11 -> jobs.syncCvs()
         12 -> jobs.loadSearchProfiles()
         13 -> jobs.loadAutopilot()
         14 -> jobs.loadDashboard()

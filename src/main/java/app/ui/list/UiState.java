@@ -42,7 +42,7 @@ public final class UiState {
     public UiState(boolean authenticated, Boolean onboardingComplete, LoadState loadState, List jobs, List applications, List cvs, ProfileUi profile,
             List searchProfiles, AutopilotState autopilot, DashboardUi dashboard, JobUi selectedJob, ApplicationPackage applicationPackage, String message, boolean offline, OpenAiSettings openAi, boolean backgroundSearchEnabled,
             List jobSources, List searchHistory, byte[] profilePhoto) {
-        // Only these seven fields are passed to x4.l_2.f here. copy also passes profile,
+        // Only these seven fields are null-checked here. copy also checks profile,
         // autopilot, dashboard and openAi.
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         Intrinsics.checkNotNullParameter(jobs, "jobs");
@@ -177,7 +177,7 @@ public final class UiState {
 
     /**
      * Fields are compared in constructor order. The three booleans use !=, and everything else
-     * goes through x4.l_2.b.
+     * goes through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {

@@ -10,8 +10,8 @@ internal class ViewRefreshJob(
     private val key: String,
 ) {
     suspend fun run() {
-        // variant picks the action: 0 syncs key, 1 refreshes the profile, and any other value
-        // loads the dashboard.
+        // variant picks the action: 0 syncs the jobs, 1 refreshes the profile, and any other value
+        // searches for key and shows the result as the dashboard.
         when (variant) {
         0 -> {
         host.uiState.update { it.copy(loadState = UiStateIdle, message = null) }

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.cv.Repository
 
-/** The periodic background search: refreshes the cached jobs and CVs from the server. */
+/** Periodic work while background search is on: syncs the cached jobs and CVs from the server. */
 class SyncWorker(
     context: Context,
     params: WorkerParameters,
