@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
@@ -58,7 +59,7 @@ fun AutopilotScreen(viewModel: SearchViewModel, state: UiState) = Column {
 
 @Composable
 fun ProfileScreen(viewModel: SearchViewModel, state: UiState, navController: NavController) = Column {
-    val photo = state.profilePhoto?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+    val photo = remember(state.profilePhoto) { state.profilePhoto?.let { BitmapFactory.decodeByteArray(it, 0, it.size) } }
     if (photo != null) Image(photo.asImageBitmap(), "Profile photo", Modifier.padding(18.dp).size(96.dp))
     showCvImportScreen(
         state.profile, state.profilePhoto, { navController.navigate(it) }, { viewModel.importCv(it) }, { viewModel.uploadProfilePhoto(it) },
