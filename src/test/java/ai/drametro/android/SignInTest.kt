@@ -85,7 +85,7 @@ class SignInTest : UiTest() {
     @Test
     fun storedSessionOpensSignedIn() {
         start().use { compose.signUpToHome() }
-        // The stand-in issues UUIDs; what is stored is encrypted, so it reads as none.
+        // The stand-in issues UUIDs; the stored refresh token is encrypted, so it doesn't parse as one.
         assertTrue(runCatching { UUID.fromString(tokens().getString("refresh", null)) }.isFailure)
         start()
         compose.waitForText("Autopilot")
