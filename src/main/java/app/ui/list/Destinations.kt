@@ -108,7 +108,7 @@ fun SearchProfilesScreen(viewModel: SearchViewModel, state: UiState, navControll
     state.jobSources,
     state.searchHistory,
     { navController.popBackStack() },
-    { name -> viewModel.addSearchProfile(SearchProfileUi("", name, name, "", "", 50)) },
+    { profile -> viewModel.addSearchProfile(profile) },
     { profile -> viewModel.updateSearchProfile(profile as SearchProfileUi) },
 )
 

@@ -86,11 +86,14 @@ import app.math.AccountSettings
 import app.math.ApplicationSummary
 import app.math.ApplicationUi
 import app.math.AutomationState
+import app.math.JobSourceUi
 import app.math.JobUi
 import app.math.ProfileUi
 import app.math.SearchMode
+import app.math.SearchProfileUi
 import app.math.copy
 import java.io.File
+import java.io.IOException
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -572,7 +575,7 @@ fun showInfoCard(icon: ImageVector, title: String, body: String) {
 fun showCvImportScreen(profile: ProfileUi?, photo: ByteArray?, navigate: (String) -> Unit, importCv: (Uri) -> Unit, uploadPhoto: (Uri) -> Unit) {
     val context = LocalContext.current
     val showPhotoOptions = rememberSaveable { mutableStateOf(false) }
-    val cameraUri = remember { mutableStateOf<Uri?>(null) }
+    val cameraUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // A null uri means the picker was cancelled, so nothing is uploaded.
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) uploadPhoto(uri)
@@ -691,7 +694,7 @@ fun showSettingsItem(title: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<Any>, back: () -> Unit, add: (String) -> Unit, update: (Any) -> Unit) {
+fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<Any>, back: () -> Unit, add: (SearchProfileUi) -> Unit, update: (Any) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val profileName = rememberSaveable { mutableStateOf("") }
@@ -703,7 +706,7 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
     val showHistory = rememberSaveable { mutableStateOf(false) }
     val keywords = rememberSaveable { mutableStateOf("") }
     val radiusKm = rememberSaveable { mutableStateOf("") }
-    val locating = rememberSaveable { mutableStateOf(false) }
+    val locating = remember { mutableStateOf(false) }
     val locationError = rememberSaveable { mutableStateOf<String?>(null) }
     val selectedSource = rememberSaveable { mutableStateOf("") }
     // Picks the first source only while nothing is selected. It runs again whenever the sources
@@ -817,7 +820,11 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
             }
         }
         item {
-            Button(onClick = { add(profileName.value) }) { Text("Add profile") }
+            Button(onClick = {
+                val source = sources.firstOrNull { it.toString() == selectedSource.value } as? JobSourceUi
+                add(SearchProfileUi("", profileName.value, profileName.value, country.value, city.value, radiusKm.value.toIntOrNull() ?: 50, remoteOnly.value,
+                    keywords = keywords.value.split(',').map { it.trim() }.filter { it.isNotEmpty() }, providers = listOfNotNull(source?.key)))
+            }) { Text("Add profile") }
         }
         items(profiles) { profile ->
             showDialogContent(Icons.Default.Person, profile.toString()) { update(profile) }
@@ -1063,7 +1070,12 @@ suspend fun getLastLocation(context: Context): Address? {
     }
     // Resolve the position to an address off the main thread.
     return withContext(Dispatchers.IO) {
-        // Only one result is requested. Both a null list and an empty list end as a null return.
-        Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        // Only one result is requested. A null list, an empty list and an unreachable geocoder
+        // service all end as a null return.
+        try {
+            Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        }
     }
 }

@@ -76,8 +76,14 @@ class ProfileTest : UiTest() {
         assertTrue(server.userByEmail(email)!!.photo!!.contentEquals(byteArrayOf(1, 2, 3)))
         compose.onNodeWithText("Change photo").performClick()
         compose.onNodeWithText("Take photo").performClick()
-        scenario.onActivity { File(it.cacheDir, "profile_photo.jpg").writeBytes(byteArrayOf(4, 5)) }
-        answerPicker(null)
+        // The camera's result reaches the activity that was recreated meanwhile (by rotation, say).
+        var camera = 0
+        scenario.onActivity { camera = shadowOf(it).nextStartedActivityForResult.requestCode }
+        scenario.recreate()
+        scenario.onActivity {
+            File(it.cacheDir, "profile_photo.jpg").writeBytes(byteArrayOf(4, 5))
+            shadowOf(it).callOnActivityResult(camera, Activity.RESULT_OK, null)
+        }
         compose.waitFor { server.userByEmail(email)!!.photo!!.contentEquals(byteArrayOf(4, 5)) }
         scenario.close()
         TestBackend.launch()

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import java.io.IOException
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 class SearchProfilesTest : UiTest() {
-    private fun signedInAtSearchProfiles() {
-        TestBackend.launch()
+    private fun signedInAtSearchProfiles() = TestBackend.launch().also {
         compose.signUpToHome(email)
         compose.open("Search profiles")
         compose.waitForText("Use my location")
@@ -40,11 +40,19 @@ class SearchProfilesTest : UiTest() {
     @Test
     fun profilesAreAddedListedAndUpdatedAndSourcesListed() {
         signedInAtSearchProfiles()
-        compose.find("name=Remotive")
         compose.onNode(hasSetTextAction() and hasText("Name")).performTextInput("Berlin Android")
+        compose.onNode(hasSetTextAction() and hasText("Keywords")).performTextInput("Kotlin, Compose")
+        compose.onNode(hasSetTextAction() and hasText("Country")).performTextInput("Germany")
+        compose.onNode(hasSetTextAction() and hasText("Radius (km)")).performTextInput("30")
+        compose.open("name=Remotive", substring = true)
         compose.open("Add profile")
         val user = server.userByEmail(email)!!
         compose.waitFor { user.searchProfiles.any { it["name"] == "Berlin Android" } }
+        val added = user.searchProfiles.single()
+        assertEquals(listOf("Kotlin", "Compose"), added["keywords"])
+        assertEquals("Germany", added["country"])
+        assertEquals(30, (added["radius_km"] as Number).toInt())
+        assertEquals(listOf("remotive"), added["providers"])
         compose.find("name=Berlin Android")
         user.searchProfiles.single()["title"] = "Changed on the server"
         compose.open("name=Berlin Android", substring = true)
@@ -52,14 +60,16 @@ class SearchProfilesTest : UiTest() {
         assertEquals("Berlin Android", user.searchProfiles.single()["title"])
     }
 
-    /** The device's geocoder: answers every position with the addresses a test gives. */
+    /** The device's geocoder: answers every position with the addresses a test gives, or fails as its service does when unreachable. */
     @Implements(Geocoder::class)
     class DeviceGeocoder {
         @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = addresses.take(maxResults)
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            failure?.let { throw it } ?: addresses.take(maxResults)
 
         companion object {
             var addresses: List<Address> = emptyList()
+            var failure: IOException? = null
         }
     }
 
@@ -72,7 +82,18 @@ class SearchProfilesTest : UiTest() {
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val here = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() }
         DeviceGeocoder.addresses = listOf(Address(Locale.GERMANY).apply { countryName = "Germany"; locality = "Berlin"; latitude = 52.52; longitude = 13.405 })
-        signedInAtSearchProfiles()
+        val scenario = signedInAtSearchProfiles()
+        compose.open("Use my location")
+        compose.waitForText("Locating…")
+        scenario.recreate()
+        compose.waitForText("Use my location")
+        DeviceGeocoder.failure = IOException("Service not available")
+        compose.open("Use my location")
+        compose.waitFor {
+            shadowOf(locations).simulateLocation(here)
+            compose.onAllNodesWithText("Location unavailable").fetchSemanticsNodes().isNotEmpty()
+        }
+        DeviceGeocoder.failure = null
         compose.open("Use my location")
         compose.waitFor {
             shadowOf(locations).simulateLocation(here)
