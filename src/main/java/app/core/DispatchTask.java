@@ -377,7 +377,7 @@ public final class DispatchTask implements function.CloseableResource {
                         }
 
                         backStack.getClass();
-                        backStack.compareAndSet(null, kept);
+                        backStack.setValue(kept);
                     }
                     return results.UnitResult.INSTANCE;
                 }

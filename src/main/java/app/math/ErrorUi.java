@@ -27,7 +27,7 @@ public final class ErrorUi implements LoadState {
     @Override
     public final int hashCode() {
         // equals looks only at message, so equal messages must give equal hashes.
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override

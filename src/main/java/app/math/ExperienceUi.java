@@ -66,8 +66,6 @@ public final class ExperienceUi {
         Intrinsics.checkNotNullParameter(title2, "title");
         Intrinsics.checkNotNullParameter(country, "country");
         Intrinsics.checkNotNullParameter(city2, "city");
-        Intrinsics.checkNotNullParameter(startDate2, "startDate");
-        Intrinsics.checkNotNullParameter(endDate2, "endDate");
         Intrinsics.checkNotNullParameter(description2, "description");
         Intrinsics.checkNotNullParameter(achievements, "achievements");
         Intrinsics.checkNotNullParameter(technologies2, "technologies");

@@ -24,10 +24,10 @@ public final class UriReader extends SuspendLambda implements Function2 {
      * index selects the mode: 0 reads a document, any other value reads a profile image.
      */
     public UriReader(final OnboardingViewModel owner, final Uri uri, final Continuation continuation, final int index) {
+        super(2, continuation);
         this.index = index;
         this.owner = owner;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
