@@ -10,12 +10,12 @@ public final class ActivityCallback implements OnContextAvailableListener {
     public ActivityCallback(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public final void onContextAvailable(Context session) {
+    public final void onContextAvailable(Context context) {
         MainActivity activity = this.activity;
         // инжект выполняется только один раз
         if (!activity.injected) {
             activity.injected = true;
-            ((SubComponent) activity.d()).getClass();
+            ((SubComponent) activity.generatedComponent()).getClass();
         }
 
     }

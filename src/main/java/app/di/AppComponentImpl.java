@@ -23,7 +23,7 @@ public final class AppComponentImpl
     public final Provider demoSource;
     public final Provider sessionFactory;
     public final Provider localStore;
-    public final Provider networkCache;
+    public final Provider networkMonitor;
 
     /**
      * ProvidersSwitch reads these fields only inside get(). Each field must therefore be assigned
@@ -45,6 +45,6 @@ public final class AppComponentImpl
         // the id 0 switch.
         sessionFactory = SingleCheck.provider(new ProvidersSwitch(this, 0));
         localStore = DoubleCheck.provider(new ProvidersSwitch(this, 11));
-        networkCache = DoubleCheck.provider(new ProvidersSwitch(this, 12));
+        networkMonitor = DoubleCheck.provider(new ProvidersSwitch(this, 12));
     }
 }

@@ -16,7 +16,6 @@ import android.content.Context;
 import androidx.room.Room;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
 import java.util.concurrent.TimeUnit;
@@ -45,9 +44,7 @@ public final class ProvidersSwitch implements Provider {
      */
     @Override
     public final Object get() {
-        AppComponentImpl root = this.root;
-        final int id = this.providerId;
-        switch (id) {
+        switch (providerId) {
             // Id 0 hands this switch itself to the holder; AppComponentImpl wires it through
             // SingleCheck rather than DoubleCheck.
             case 0: return new ProviderHolder(this);
@@ -94,21 +91,20 @@ public final class ProvidersSwitch implements Provider {
                           .writeTimeout(60L, TimeUnit.SECONDS)
                           .retryOnConnectionFailure(true)
                           .build(); }
-            case 6: { TokenStore tokenStore = (TokenStore) root.tokenStore.get();
-                      return new BearerInterceptor(tokenStore); }
-            case 7: { ApplicationContextModule module = root.appModule; Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+            case 6: { return new BearerInterceptor((TokenStore) root.tokenStore.get()); }
+            case 7: { Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.appModule);
                       return new TokenStore(context); }
             case 8: { return new RefreshAuthenticator((TokenStore) root.tokenStore.get(),
                           (Moshi) root.moshi.get()); }
             case 9: { return new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build(); }
-            case 10: { ApplicationContextModule mod = root.appModule; Context ctx = ApplicationContextModule_ProvideContextFactory.provideContext(mod);
-                      return (DrameTroDatabase) Room.databaseBuilder(ctx, DrameTroDatabase.class, "drametro.db").build(); }
-            case 11: { ApplicationContextModule module = root.appModule; Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+            case 10: { Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.appModule);
+                      return Room.databaseBuilder(context, DrameTroDatabase.class, "drametro.db").build(); }
+            case 11: { Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.appModule);
                       return new LocalStore(context); }
-            case 12: { ApplicationContextModule module = root.appModule; Context context = ApplicationContextModule_ProvideContextFactory.provideContext(module);
+            case 12: { Context context = ApplicationContextModule_ProvideContextFactory.provideContext(root.appModule);
                       return new NetworkMonitor(context); }
         }
         // Any id outside 0 to 12 ends here, with the id carried in the error.
-        throw new AssertionError(id);
+        throw new AssertionError(providerId);
     }
 }

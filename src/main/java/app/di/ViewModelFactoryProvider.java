@@ -17,11 +17,10 @@ public final class ViewModelFactoryProvider implements Provider {
 
     @Override
     public final Object get() {
-        AppComponentImpl r = this.root;
         return new SearchViewModel(
-            (Repository) r.demoSource.get(),
-            (LocalStore) r.localStore.get(),
-            (NetworkMonitor) r.networkCache.get(),
-            ApplicationContextModule_ProvideContextFactory.provideContext(r.appModule));
+            (Repository) root.demoSource.get(),
+            (LocalStore) root.localStore.get(),
+            (NetworkMonitor) root.networkMonitor.get(),
+            ApplicationContextModule_ProvideContextFactory.provideContext(root.appModule));
     }
 }

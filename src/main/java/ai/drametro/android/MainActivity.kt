@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
     }
 
     /** The activity's component, built over the application's graph. */
-    fun d(): Any = SubComponentImpl(graph, ScopeComponentImpl(graph))
+    fun generatedComponent(): Any = SubComponentImpl(graph, ScopeComponentImpl(graph))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
