@@ -81,11 +81,11 @@ public final class CvMetadataEntity {
 
     @Override
     public int hashCode() {
-        int hashCode = this.id.hashCode() * 31;
+        int withId = this.id.hashCode() * 31;
         String jobId = this.jobId;
         // A null jobId contributes 0. For example, with id hash h, this step gives (h*31 + 0)*31 =
         // 961h.
-        int withJobId = (hashCode + (jobId == null ? 0 : jobId.hashCode())) * 31;
+        int withJobId = (withId + (jobId == null ? 0 : jobId.hashCode())) * 31;
         int withLanguage = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixInt(this.version, withJobId, 31), 31, this.template), 31, this.language);
         int withStatus = DataClassHelpers.mixHash(DataClassHelpers.mixInt(this.atsScore, withLanguage, 31), 31, this.status);
         // createdAt is added last without a further multiply, just as other fields are added in

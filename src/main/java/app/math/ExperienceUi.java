@@ -96,7 +96,7 @@ public final class ExperienceUi {
             return false;
         if (!Intrinsics.areEqual(this.endDate, experienceUi.endDate))
             return false;
-        // current is a primitive, so it is compared directly rather than through l_2.b.
+        // current is a primitive, so it is compared directly rather than through Intrinsics.areEqual.
         if (this.current != experienceUi.current)
             return false;
         if (!Intrinsics.areEqual(this.description, experienceUi.description))
@@ -114,10 +114,10 @@ public final class ExperienceUi {
     public final int hashCode() {
         // Fields are folded in declaration order, the same order equals checks them. industry, the
         // last field, is added at the end without the 31 multiplier.
-        int mixString = DataClassHelpers.mixString(HashCombiner.mixBoolean(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.company.hashCode() * 31, 31, this.title), 31, this.country), 31, this.city), 31, this.startDate), 31, this.endDate), 31, this.current), 31, this.description);
-        int mixList = HashCombiner.mixList(this.achievements, mixString, 31);
-        int mixList2 = HashCombiner.mixList(this.technologies, mixList, 31);
-        return this.industry.hashCode() + mixList2;
+        int withDescription = DataClassHelpers.mixString(HashCombiner.mixBoolean(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.company.hashCode() * 31, 31, this.title), 31, this.country), 31, this.city), 31, this.startDate), 31, this.endDate), 31, this.current), 31, this.description);
+        int withAchievements = HashCombiner.mixList(this.achievements, withDescription, 31);
+        int withTechnologies = HashCombiner.mixList(this.technologies, withAchievements, 31);
+        return this.industry.hashCode() + withTechnologies;
     }
 
     @Override

@@ -160,19 +160,19 @@ public final class JobUi {
     public final int hashCode() {
         // id, company, title, location, remoteType and salary are folded first, in declaration
         // order, then matchScore and matchLevel.
-        int mixString = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.id.hashCode() * 31, 31, this.company), 31, this.title), 31, this.location), 31, this.remoteType), 31, this.salary);
-        int mixString2 = DataClassHelpers.mixString(DataClassHelpers.mixInt(this.matchScore, mixString, 31), 31, this.matchLevel);
+        int withSalary = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.id.hashCode() * 31, 31, this.company), 31, this.title), 31, this.location), 31, this.remoteType), 31, this.salary);
+        int withMatchLevel = DataClassHelpers.mixString(DataClassHelpers.mixInt(this.matchScore, withSalary, 31), 31, this.matchLevel);
         // confidence is mixed as a float. This must stay consistent with the Float.compare check
         // in equals.
-        int mixFloat = HashCombiner.mixFloat(this.confidence, mixString2, 31);
-        int mixList = HashCombiner.mixList(this.skills, mixFloat, 31);
-        int mixList2 = HashCombiner.mixList(this.missingSkills, mixList, 31);
-        int mixList3 = HashCombiner.mixList(this.strengths, mixList2, 31);
-        int mixList4 = HashCombiner.mixList(this.warnings, mixList3, 31);
+        int withConfidence = HashCombiner.mixFloat(this.confidence, withMatchLevel, 31);
+        int withSkills = HashCombiner.mixList(this.skills, withConfidence, 31);
+        int withMissingSkills = HashCombiner.mixList(this.missingSkills, withSkills, 31);
+        int withStrengths = HashCombiner.mixList(this.strengths, withMissingSkills, 31);
+        int withWarnings = HashCombiner.mixList(this.warnings, withStrengths, 31);
         // blockers, description, sourceUrl and applicationType continue the chain. publishedAt is
         // added last without the 31 multiplier.
-        int mixString3 = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(HashCombiner.mixList(this.blockers, mixList4, 31), 31, this.description), 31, this.sourceUrl), 31, this.applicationType);
-        return this.publishedAt.hashCode() + mixString3;
+        int withApplicationType = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(HashCombiner.mixList(this.blockers, withWarnings, 31), 31, this.description), 31, this.sourceUrl), 31, this.applicationType);
+        return this.publishedAt.hashCode() + withApplicationType;
     }
 
     @Override

@@ -33,51 +33,48 @@ public final class CacheSyncController implements FlowCollector<Object> {
      */
     @Override
     public final Object emit(Object input, Continuation continuation) {
-        int mode = this.mode;
-        Unit result = Unit.INSTANCE;
-        SearchViewModel host = this.host;
         switch (mode) {
             case 0:
                 {
-                    boolean enabled = (Boolean) input;
+                    boolean offline = (Boolean) input;
                     MutableStateFlow<UiState> state = host.getUiState();
                     // This is read before the update loop, because afterwards offline already
                     // holds the new value. The input is stored as offline, so reconnecting means
                     // offline goes from true to false.
-                    int reconnecting = ((UiState) state.getValue()).offline && !enabled ? 1 : 0;
-                    Object current;
+                    boolean reconnecting = state.getValue().offline && !offline;
+                    UiState current;
                     // The loop retries while compareAndSet returns false, rebuilding the copy from a fresh
                     // getValue() each time. 516095 is 0x7FFFF without 0x2000, so only offline
                     // comes from the argument.
-                    while (!state.compareAndSet((UiState) (current = state.getValue()),
-                            UiState.copy((UiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, enabled, null, false, null, null, null, 516095))) {}
+                    while (!state.compareAndSet(current = state.getValue(),
+                            UiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, offline, null, false, null, null, null, 516095))) {}
                     // Coming back online reloads data for a signed-in user.
-                    if (reconnecting != 0 && ((UiState) state.getValue()).authenticated) {
+                    if (reconnecting && state.getValue().authenticated) {
                         host.loadDefaults();
                     }
-                    return result;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Boolean selected = (Boolean) input;
+                    Boolean onboardingComplete = (Boolean) input;
                     // getClass throws on null, so onboardingComplete is never set to null here.
                     // Mask 524285 takes only that field from the argument.
-                    selected.getClass();
+                    onboardingComplete.getClass();
                     MutableStateFlow<UiState> state = host.getUiState();
-                    Object current;
-                    while (!state.compareAndSet((UiState) (current = state.getValue()),
-                            UiState.copy((UiState) current, false, selected, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, 524285))) {}
-                    return result;
+                    UiState current;
+                    while (!state.compareAndSet(current = state.getValue(),
+                            UiState.copy(current, false, onboardingComplete, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, 524285))) {}
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     boolean enabled = (Boolean) input;
                     MutableStateFlow<UiState> state = host.getUiState();
-                    Object current;
+                    UiState current;
                     // 491519 is 0x7FFFF without 0x8000, so only backgroundSearchEnabled comes from
                     // the argument.
-                    while (!state.compareAndSet((UiState) (current = state.getValue()),
-                            UiState.copy((UiState) current, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, enabled, null, null, null, 491519))) {}
+                    while (!state.compareAndSet(current = state.getValue(),
+                            UiState.copy(current, false, null, null, null, null, null, null, null, null, null, null, null, null, false, null, enabled, null, null, null, 491519))) {}
                     Context context = host.getContext();
                     Intrinsics.checkNotNullParameter(context, "context");
                     WorkManager workManager = WorkManager.getInstance(context);
@@ -93,7 +90,7 @@ public final class CacheSyncController implements FlowCollector<Object> {
                                 .setConstraints(constraints).build();
                         workManager.enqueueUniquePeriodicWork("drametro-cache-sync", ExistingPeriodicWorkPolicy.KEEP, request);
                     }
-                    return result;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -274,9 +274,9 @@ public final class UiState {
         String msg = this.message;
         // offline is mixed in right after message, and backgroundSearchEnabled right after openAi,
         // keeping constructor order.
-        int afterMessage = HashCombiner.combineBoolean((afterPackage + (msg == null ? 0 : msg.hashCode())) * 31, 31, offline);
-        int afterOffline = HashCombiner.combineBoolean((openAi.hashCode() + afterMessage) * 31, 31, backgroundSearchEnabled);
-        int jobSourcesHash = HashCombiner.combineList(jobSources, afterOffline, 31);
+        int afterOffline = HashCombiner.combineBoolean((afterPackage + (msg == null ? 0 : msg.hashCode())) * 31, 31, offline);
+        int afterBackgroundSearch = HashCombiner.combineBoolean((openAi.hashCode() + afterOffline) * 31, 31, backgroundSearchEnabled);
+        int jobSourcesHash = HashCombiner.combineList(jobSources, afterBackgroundSearch, 31);
         int searchHistoryHash = HashCombiner.combineList(searchHistory, jobSourcesHash, 31);
         byte[] photo = this.profilePhoto;
         // Arrays.hashCode hashes the photo by its bytes, so arrays with equal contents give equal
