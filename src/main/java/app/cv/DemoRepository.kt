@@ -1,12 +1,12 @@
 package app.cv
 
 import app.local.CvMetadataEntity
-import app.math.AccountUi
+import app.math.OpenAiSettings
 import app.math.ApplicationUi
-import app.math.AutomationMode
-import app.math.AutomationState
-import app.math.BookFormState
-import app.math.AnalyticsUi
+import app.math.AutopilotMode
+import app.math.AutopilotState
+import app.math.SearchProfileUi
+import app.math.DashboardUi
 import app.math.JobSourceUi
 import app.math.JobUi
 import app.math.ProfileUi
@@ -35,9 +35,9 @@ class DemoRepository : Repository {
         )
     )
     private val resumes = MutableStateFlow(emptyList<CvMetadataEntity>())
-    private val automationState = MutableStateFlow(AutomationState())
+    private val automationState = MutableStateFlow(AutopilotState())
     private val profile = MutableStateFlow(ProfileUi())
-    private val searches = MutableStateFlow(listOf(BookFormState("search-1", "Android in Berlin", "Android Developer", "Germany", "Berlin", 50), BookFormState("search-2", "Remote Kotlin EU", "Kotlin Developer", "European Union", "", 500, true)))
+    private val searches = MutableStateFlow(listOf(SearchProfileUi("search-1", "Android in Berlin", "Android Developer", "Germany", "Berlin", 50), SearchProfileUi("search-2", "Remote Kotlin EU", "Kotlin Developer", "European Union", "", 500, true)))
 
     override fun isAuthenticated() = true
     override val jobsFlow: Flow<List<JobUi>> = jobs.asStateFlow()
@@ -46,7 +46,7 @@ class DemoRepository : Repository {
 
     override suspend fun syncJobs() = Result.success(Unit)
     override suspend fun syncCvs() = Result.success(Unit)
-    override suspend fun searchJobs(query: String, reuseCached: Boolean): Result<AnalyticsUi> = runCatching {
+    override suspend fun searchJobs(query: String, reuseCached: Boolean): Result<DashboardUi> = runCatching {
         simulatedWork()
         // A query of exactly "Android Developer" keeps every job; any other query keeps only jobs
         // whose title contains it, ignoring case.
@@ -55,9 +55,9 @@ class DemoRepository : Repository {
         // shared list for good, so later searches only see what survived.
         if (filtered.isNotEmpty()) jobs.value = filtered
         // The reported count is always 32, whatever the filter kept.
-        AnalyticsUi(jobsFound = 32)
+        DashboardUi(jobsFound = 32)
     }
-    override suspend fun loadAiCredential() = Result.success(AccountUi())
+    override suspend fun loadAiCredential() = Result.success(OpenAiSettings())
     override suspend fun loadJobProviders(): Result<List<JobSourceUi>> = Result.success(listOf(JobSourceUi("arbeitnow", "Arbeitnow"), JobSourceUi("jobicy", "Jobicy")))
     override suspend fun uploadCv(fileName: String, mimeType: String, bytes: ByteArray): Result<ProfileUi> = runCatching {
         // File contents are ignored; the imported profile is marked unconfirmed until
@@ -70,8 +70,8 @@ class DemoRepository : Repository {
      * Only the last four characters are shown, e.g. "user1234" gives "••••1234"; a shorter name is
      * shown whole after the dots.
      */
-    override suspend fun saveAiCredential(apiKey: String, model: String) = Result.success(AccountUi(true, "••••${apiKey.takeLast(4)}", model, "personal", true))
-    override suspend fun disconnectAiCredential() = Result.success(AccountUi())
+    override suspend fun saveAiCredential(apiKey: String, model: String) = Result.success(OpenAiSettings(true, "••••${apiKey.takeLast(4)}", model, "personal", true))
+    override suspend fun disconnectAiCredential() = Result.success(OpenAiSettings())
     override suspend fun loadSearchHistory() = Result.success(emptyList<SearchHistoryUi>())
     /**
      * The copy is both stored and returned, so callers see exactly the stored state.
@@ -86,7 +86,7 @@ class DemoRepository : Repository {
         this.profile.value = profile.copy(factsConfirmed = true)
         this.profile.value
     }
-    override suspend fun updateAutopilot(mode: AutomationMode, minimumScore: Int, maxDaily: Int, autoApply: Boolean) = runCatching {
+    override suspend fun updateAutopilot(mode: AutopilotMode, minimumScore: Int, maxDaily: Int, autoApply: Boolean) = runCatching {
         automationState.value.copy(mode = mode, dailyLimit = maxDaily, minScore = minimumScore, skipConfirmation = autoApply).also { automationState.value = it } }
     // Uses the interface's default argument
     override suspend fun refreshDashboard() = searchJobs()
@@ -96,12 +96,12 @@ class DemoRepository : Repository {
      * The caller's id is always replaced by a fresh UUID; use the returned copy to learn the
      * stored id.
      */
-    override suspend fun createSearchProfile(profile: BookFormState) = runCatching { profile.copy(id = UUID.randomUUID().toString()).also { searches.value = searches.value + it } }
+    override suspend fun createSearchProfile(profile: SearchProfileUi) = runCatching { profile.copy(id = UUID.randomUUID().toString()).also { searches.value = searches.value + it } }
     /**
      * An unknown id leaves the list unchanged, yet the search is still returned as if it had been
      * saved.
      */
-    override suspend fun updateSearchProfile(profile: BookFormState) = runCatching { profile.also { updated -> searches.value = searches.value.map { if (it.id == updated.id) updated else it } } }
+    override suspend fun updateSearchProfile(profile: SearchProfileUi) = runCatching { profile.also { updated -> searches.value = searches.value.map { if (it.id == updated.id) updated else it } } }
     override suspend fun uploadProfilePhoto(fileName: String, mimeType: String, bytes: ByteArray) = Result.success<ByteArray?>(bytes)
     override suspend fun loadProfilePhoto() = Result.success<ByteArray?>(null)
     override suspend fun signIn(email: String, password: String, register: Boolean) = Result.success(Unit)
@@ -112,10 +112,10 @@ class DemoRepository : Repository {
      */
     override suspend fun skipJob(jobId: String) = runCatching { jobs.value = jobs.value.filterNot { it.id == jobId } }
     // Hides every job from the same company as the given job
-    override suspend fun blockCompany(companyId: String) = runCatching {
+    override suspend fun blockCompany(jobId: String) = runCatching {
         // An unknown id makes first() throw; runCatching turns that into a failure and the list
         // stays unchanged.
-        val company = jobs.value.first { it.id == companyId }.company
+        val company = jobs.value.first { it.id == jobId }.company
         jobs.value = jobs.value.filterNot { it.company == company }
     }
     override suspend fun loadJobDetail(jobId: String) = runCatching { simulatedWork(300); jobs.value.first { it.id == jobId } }

@@ -23,12 +23,12 @@ import app.local.CachedJobEntity
 import app.local.CacheRepository
 import app.local.CvMetadataEntity
 import app.local.ProfileCacheEntity
-import app.math.AnalyticsUi
+import app.math.DashboardUi
 import app.math.ApplicationUi
 import app.math.copy
 import app.math.AutopilotMode
-import app.math.AutopilotUi
-import app.math.AiCredentialUi
+import app.math.AutopilotState
+import app.math.OpenAiSettings
 import app.math.EducationUi
 import app.math.ExperienceUi
 import app.math.JobSourceUi
@@ -173,19 +173,19 @@ class DefaultDrameTroRepository(
         }
     }
 
-    override suspend fun loadAutopilot(): Result<AutopilotUi> = runCatching {
+    override suspend fun loadAutopilot(): Result<AutopilotState> = runCatching {
         toAutopilotState(api.autopilot())
     }
 
-    override suspend fun startAutopilot(): Result<AutopilotUi> = runCatching {
+    override suspend fun startAutopilot(): Result<AutopilotState> = runCatching {
         toAutopilotState(api.startAutopilot())
     }
 
-    override suspend fun pauseAutopilot(): Result<AutopilotUi> = runCatching {
+    override suspend fun pauseAutopilot(): Result<AutopilotState> = runCatching {
         toAutopilotState(api.pauseAutopilot())
     }
 
-    override suspend fun stopAutopilot(): Result<AutopilotUi> = runCatching {
+    override suspend fun stopAutopilot(): Result<AutopilotState> = runCatching {
         toAutopilotState(api.stopAutopilot())
     }
 
@@ -194,7 +194,7 @@ class DefaultDrameTroRepository(
         minimumScore: Int,
         maxDaily: Int,
         autoApply: Boolean,
-    ): Result<AutopilotUi> = runCatching {
+    ): Result<AutopilotState> = runCatching {
         // Both active and auto_apply_enabled follow the mode. Only explicit consent comes from the
         // autoApply flag, so AUTOPILOT with autoApply=false sends consent false.
         val request = AutopilotSettingsDto(
@@ -223,7 +223,7 @@ class DefaultDrameTroRepository(
         if ((error as? HttpException)?.code() == 404) null else throw error
     }
 
-    override suspend fun refreshDashboard(): Result<AnalyticsUi> = runCatching {
+    override suspend fun refreshDashboard(): Result<DashboardUi> = runCatching {
         // At most 5 active profiles are searched. With none active, this falls back to a plain job
         // search.
         val active = api.searchProfiles().filter { it.active }.take(5)
@@ -232,14 +232,14 @@ class DefaultDrameTroRepository(
         }
         // Each iteration replaces stats, so the result carries the last profile's high-match
         // count. Any profile's failure aborts the whole refresh.
-        var stats = AnalyticsUi()
+        var stats = DashboardUi()
         for (profile in active) {
             stats = searchForProfile(profile).getOrThrow()
         }
         stats
     }
 
-    suspend fun searchForProfile(profile: SearchProfileDto): Result<AnalyticsUi> = runCatching {
+    suspend fun searchForProfile(profile: SearchProfileDto): Result<DashboardUi> = runCatching {
         // Yields up to 3 distinct, trimmed, non-blank titles, with the primary title first. For
         // example, " Dev " with alternates ["Dev", "QA", ""] gives ["Dev", "QA"].
         val titles = (listOf(profile.title) + profile.alternative_titles)
@@ -281,7 +281,7 @@ class DefaultDrameTroRepository(
         val analytics = api.analytics()
         // The 80+ count covers only the jobs from this search. All other figures are the server's
         // overall analytics.
-        AnalyticsUi(
+        DashboardUi(
             analytics.jobs_found,
             jobs.count { it.matchScore >= 80 },
             analytics.applications_sent,
@@ -294,7 +294,7 @@ class DefaultDrameTroRepository(
     }
 
     // Searches, caches and scores jobs; with reuseCached, already cached jobs are not analyzed again.
-    override suspend fun searchJobs(query: String, reuseCached: Boolean): Result<AnalyticsUi> = runCatching {
+    override suspend fun searchJobs(query: String, reuseCached: Boolean): Result<DashboardUi> = runCatching {
         val jobs = api.searchJobs(query).items.map { job ->
             val cached = cache.job(job.id)
             if (reuseCached && cached != null) {
@@ -317,7 +317,7 @@ class DefaultDrameTroRepository(
         }
         cache.saveApplications(applications)
         val analytics = api.analytics()
-        AnalyticsUi(
+        DashboardUi(
             analytics.jobs_found,
             jobs.count { it.matchScore >= 80 },
             analytics.applications_sent,
@@ -408,22 +408,22 @@ class DefaultDrameTroRepository(
         profile
     }
 
-    override suspend fun loadAiCredential(): Result<AiCredentialUi> = runCatching {
+    override suspend fun loadAiCredential(): Result<OpenAiSettings> = runCatching {
         val dto = api.openAiCredential()
         // A missing key hint becomes an empty string.
-        AiCredentialUi(dto.connected, dto.key_hint ?: "", dto.model, dto.mode, dto.personal_key_connected)
+        OpenAiSettings(dto.connected, dto.key_hint ?: "", dto.model, dto.mode, dto.personal_key_connected)
     }
 
-    override suspend fun saveAiCredential(apiKey: String, model: String): Result<AiCredentialUi> = runCatching {
+    override suspend fun saveAiCredential(apiKey: String, model: String): Result<OpenAiSettings> = runCatching {
         // Key and model are trimmed before sending.
         val dto = api.connectOpenAi(AiCredentialRequest(apiKey.trim(), model.trim()))
-        AiCredentialUi(dto.connected, dto.key_hint ?: "", dto.model, dto.mode, dto.personal_key_connected)
+        OpenAiSettings(dto.connected, dto.key_hint ?: "", dto.model, dto.mode, dto.personal_key_connected)
     }
 
-    override suspend fun disconnectAiCredential(): Result<AiCredentialUi> = runCatching {
+    override suspend fun disconnectAiCredential(): Result<OpenAiSettings> = runCatching {
         api.disconnectOpenAi()
         // After disconnecting, a default credential state is returned without asking the server.
-        AiCredentialUi()
+        OpenAiSettings()
     }
 
     override suspend fun deleteAccount(): Result<Unit> = runCatching {
@@ -438,8 +438,8 @@ class DefaultDrameTroRepository(
         Unit
     }
 
-    override suspend fun blockCompany(companyId: String): Result<Unit> = runCatching {
-        api.blockCompany(companyId)
+    override suspend fun blockCompany(jobId: String): Result<Unit> = runCatching {
+        api.blockCompany(jobId)
         Unit
     }
 
@@ -542,7 +542,7 @@ class DefaultDrameTroRepository(
         dto.created_at,
     )
 
-    fun toAutopilotState(dto: AutopilotDto): AutopilotUi = AutopilotUi(
+    fun toAutopilotState(dto: AutopilotDto): AutopilotState = AutopilotState(
         dto.status,
         runCatching { AutopilotMode.valueOf(dto.settings.mode) }.getOrDefault(AutopilotMode.SEARCH_ONLY),
         dto.settings.minimum_match_score,

@@ -1,7 +1,7 @@
 package app.cv;
 
 import app.math.AutopilotSettings;
-import app.math.BookFormState;
+import app.math.SearchProfileUi;
 import app.math.ProfileUi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -91,9 +91,9 @@ public interface Repository {
 
   Object addToSearch(String p0, String p1, Continuation p2);
 
-  Object createSearchProfile(BookFormState p0, Continuation p1);
+  Object createSearchProfile(SearchProfileUi p0, Continuation p1);
 
-  Object updateSearchProfile(BookFormState p0, Continuation p1);
+  Object updateSearchProfile(SearchProfileUi p0, Continuation p1);
 
   // Bit 1 of mask selects the default query; bit 2 turns the flag off.
   static Object searchJobsWithDefaults$default(

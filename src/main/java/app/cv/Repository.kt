@@ -1,11 +1,11 @@
 package app.cv
 
 import app.local.CvMetadataEntity
-import app.math.AiCredentialUi
-import app.math.AnalyticsUi
+import app.math.OpenAiSettings
+import app.math.DashboardUi
 import app.math.ApplicationUi
 import app.math.AutopilotMode
-import app.math.AutopilotUi
+import app.math.AutopilotState
 import app.math.JobSourceUi
 import app.math.JobUi
 import app.math.ProfileUi
@@ -32,26 +32,26 @@ interface Repository {
     suspend fun deleteCv(cvId: String): Result<Unit>
     suspend fun syncJobs(): Result<Unit>
     suspend fun syncCvs(): Result<Unit>
-    suspend fun loadAutopilot(): Result<AutopilotUi>
-    suspend fun startAutopilot(): Result<AutopilotUi>
-    suspend fun pauseAutopilot(): Result<AutopilotUi>
-    suspend fun stopAutopilot(): Result<AutopilotUi>
-    suspend fun updateAutopilot(mode: AutopilotMode, minimumScore: Int, maxDaily: Int, autoApply: Boolean): Result<AutopilotUi>
+    suspend fun loadAutopilot(): Result<AutopilotState>
+    suspend fun startAutopilot(): Result<AutopilotState>
+    suspend fun pauseAutopilot(): Result<AutopilotState>
+    suspend fun stopAutopilot(): Result<AutopilotState>
+    suspend fun updateAutopilot(mode: AutopilotMode, minimumScore: Int, maxDaily: Int, autoApply: Boolean): Result<AutopilotState>
     suspend fun exportData(): Result<ByteArray>
     suspend fun loadProfilePhoto(): Result<ByteArray?>
-    suspend fun refreshDashboard(): Result<AnalyticsUi>
-    suspend fun searchJobs(query: String = "Android Developer", reuseCached: Boolean = true): Result<AnalyticsUi>
+    suspend fun refreshDashboard(): Result<DashboardUi>
+    suspend fun searchJobs(query: String = "Android Developer", reuseCached: Boolean = true): Result<DashboardUi>
     suspend fun loadJobDetail(jobId: String): Result<JobUi>
     suspend fun apply(jobId: String, prepared: ApplicationPackage, confirmSubmission: Boolean): Result<ApplicationUi>
     suspend fun prepareApplication(jobId: String): Result<ApplicationPackage>
     suspend fun loadProfile(): Result<ProfileUi>
     suspend fun saveProfile(profile: ProfileUi): Result<ProfileUi>
-    suspend fun loadAiCredential(): Result<AiCredentialUi>
-    suspend fun saveAiCredential(apiKey: String, model: String): Result<AiCredentialUi>
-    suspend fun disconnectAiCredential(): Result<AiCredentialUi>
+    suspend fun loadAiCredential(): Result<OpenAiSettings>
+    suspend fun saveAiCredential(apiKey: String, model: String): Result<OpenAiSettings>
+    suspend fun disconnectAiCredential(): Result<OpenAiSettings>
     suspend fun deleteAccount(): Result<Unit>
     suspend fun saveJob(jobId: String): Result<Unit>
-    suspend fun blockCompany(companyId: String): Result<Unit>
+    suspend fun blockCompany(jobId: String): Result<Unit>
     suspend fun skipJob(jobId: String): Result<Unit>
     suspend fun loadSearchHistory(): Result<List<SearchHistoryUi>>
     suspend fun loadJobProviders(): Result<List<JobSourceUi>>

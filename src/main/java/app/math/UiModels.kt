@@ -1,20 +1,13 @@
 package app.math
 
-/** Where a load stands: UiStateIdle while a request runs, UiStateError once it has finished, ErrorUi when it failed. */
+/** Where a load stands: UiStateLoading while a request runs, UiStateDone once it has finished, ErrorUi when it failed. */
 interface LoadState
 
-object UiStateIdle : LoadState
+object UiStateLoading : LoadState
 
-object UiStateError : LoadState
-
-typealias LoadingUi = UiStateIdle
-typealias UiStateBusy = UiStateIdle
+object UiStateDone : LoadState
 
 enum class AutopilotMode { SEARCH_ONLY, CONFIRM_BEFORE_APPLY, AUTOPILOT }
-
-typealias SearchMode = AutopilotMode
-typealias AutomationMode = AutopilotMode
-typealias ApplicationMode = AutopilotMode
 
 data class AutopilotState(
     val status: String = "IDLE",
@@ -30,9 +23,6 @@ data class AutopilotState(
     val skipConfirmation: Boolean = false,
 )
 
-typealias AutomationState = AutopilotState
-typealias AutopilotUi = AutopilotState
-
 data class DashboardUi(
     val jobsFound: Int = 0,
     val highMatches: Int = 0,
@@ -44,9 +34,6 @@ data class DashboardUi(
     val averageMatchScore: Float = 0f,
 )
 
-typealias AnalyticsUi = DashboardUi
-typealias ApplicationSummary = DashboardUi
-
 data class OpenAiSettings(
     val connected: Boolean = false,
     val keyHint: String = "",
@@ -54,10 +41,6 @@ data class OpenAiSettings(
     val mode: String = "",
     val personalKeyConnected: Boolean = false,
 )
-
-typealias AccountSettings = OpenAiSettings
-typealias AccountUi = OpenAiSettings
-typealias AiCredentialUi = OpenAiSettings
 
 data class ApplicationUi(
     val id: String,
@@ -85,8 +68,6 @@ data class SearchProfileUi(
     val providers: List<String> = emptyList(),
 )
 
-typealias BookFormState = SearchProfileUi
-
 data class EducationUi(
     val institution: String,
     val degree: String,
@@ -95,5 +76,3 @@ data class EducationUi(
     val endDate: String,
     val details: String,
 )
-
-typealias JobDetail = JobUi

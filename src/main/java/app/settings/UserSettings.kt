@@ -14,5 +14,3 @@ val Context.dataStore: DataStore<Preferences>
     get() = synchronized(stores) {
         stores.getOrPut(applicationContext) { PreferenceDataStoreFactory.create { applicationContext.preferencesDataStoreFile("settings") } }
     }
-
-typealias UserSettings = app.storage.LocalStore

@@ -3,8 +3,8 @@ package app.ui.list
 import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
-import app.math.UiStateError
-import app.math.UiStateIdle
+import app.math.UiStateDone
+import app.math.UiStateLoading
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ internal class FileDownloadJob(
         // Read failures go through setError, while upload failures only set a message; the else
         // branch does the reverse.
         1 -> {
-        host.uiState.update { it.copy(loadState = UiStateIdle, message = host.context.getString(R.string.profile_uploading)) }
+        host.uiState.update { it.copy(loadState = UiStateLoading, message = host.context.getString(R.string.profile_uploading)) }
             runCatching {
                     withContext(Dispatchers.IO) {
                         val resolver = host.context.contentResolver
@@ -51,8 +51,8 @@ internal class FileDownloadJob(
                     .onFailure { host.setError(it) }
                     .onSuccess { (name, type, bytes) ->
                         host.repository.uploadCv(name, type, bytes)
-                            .onSuccess { profile -> host.uiState.update { it.copy(loadState = UiStateError, profile = profile, message = host.context.getString(R.string.profile_updated)) } }
-                            .onFailure { host.uiState.update { state -> state.copy(loadState = UiStateError, message = it.message) } }
+                            .onSuccess { profile -> host.uiState.update { it.copy(loadState = UiStateDone, profile = profile, message = host.context.getString(R.string.profile_updated)) } }
+                            .onFailure { host.uiState.update { state -> state.copy(loadState = UiStateDone, message = it.message) } }
                     }
     
         }

@@ -68,7 +68,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.math.LoadingUi
+import app.math.UiStateLoading
 
 object HomeScreens {
     @Composable
@@ -79,7 +79,7 @@ object HomeScreens {
         // Submitting needs a trimmed email containing '@' and a non-empty password, and it is
         // blocked while a load is running. Registering also needs at least 10 password characters,
         // so a 9-character password can log in but cannot create an account.
-        val canSubmit = email.trim().contains('@') && password.isNotEmpty() && (!register || password.length >= 10) && state.loadState !is LoadingUi
+        val canSubmit = email.trim().contains('@') && password.isNotEmpty() && (!register || password.length >= 10) && state.loadState !is UiStateLoading
 
         Box(
             Modifier
@@ -235,7 +235,7 @@ object HomeScreens {
         // Each entry is indexed by the same page number as options, so both lists must keep the
         // same length and order.
         val detail = listOf(stringResource(R.string.brand_tagline), stringResource(R.string.autopilot_desc), stringResource(R.string.autopilot_card_title) + " \u2022 " + stringResource(R.string.autopilot_card_subtitle), stringResource(R.string.diagnostics_desc), stringResource(R.string.onboarding_intro))
-        Column(Modifier.fillMaxSize().background(Brush.linearGradient(listOf(Color(0xFFE0F8EC), Color(0xFFF7FAF5)))).statusBarsPadding().navigationBarsPadding().padding(24.dp)) {
+        Column(Modifier.fillMaxSize().background(Brush.linearGradient(listOf(Color(0xFFE0F8EC), RemoraBgSoft))).statusBarsPadding().navigationBarsPadding().padding(24.dp)) {
             // Progress is (page + 1) / 5: the first page shows 0.2 and the last shows 1.0.
             LinearProgressIndicator({ (selected.intValue + 1f) / options.size }, Modifier.fillMaxWidth())
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) { Column(horizontalAlignment=Alignment.CenterHorizontally) {

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.math.BookFormState;
+import app.math.SearchProfileUi;
 import data.EducationUi;
 import app.math.ExperienceUi;
 import java.util.List;
@@ -91,7 +91,7 @@ public final class ItemListContent implements w4.p_2
             if ($composer1.O($dirty1 & 1, ($dirty1 & 0x93) != 146))
             {
                 Object bookObj = items.get(idx1);
-                BookFormState book = (BookFormState)bookObj;
+                SearchProfileUi book = (SearchProfileUi)bookObj;
 
                 $composer1.W(251331125);
 

@@ -76,7 +76,7 @@ public final class NavRouteBuilder implements ComposableFunction4 {
                 if (zChanged || obj6 == emptyMarker) {
                     // The name and signature strings identify the bound SearchViewModel method and
                     // have to change with it.
-                    FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(4, 8, SearchViewModel.class, searchViewModel, "configureAutopilot", "configureAutopilot(Lai/drametro/android/core/model/ApplicationMode;IIZ)Lkotlinx/coroutines/Job;");
+                    FunctionReferenceAdapter functionReferenceAdapter = new FunctionReferenceAdapter(4, 8, SearchViewModel.class, searchViewModel, "configureAutopilot", "configureAutopilot(Lai/drametro/android/core/model/AutopilotMode;IIZ)Lkotlinx/coroutines/Job;");
                     composer2.updateRememberedValue(functionReferenceAdapter);
                     obj6 = functionReferenceAdapter;
                 }

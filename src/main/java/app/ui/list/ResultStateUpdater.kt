@@ -1,12 +1,12 @@
 package app.ui.list
 
-import app.math.JobDetail
+import app.math.JobUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
  * The private constructor pairs each source type with its kind, so the unchecked casts in invoke
- * match the stored function. Kind 0 loads a JobDetail, and kind 1 runs an action with the first
+ * match the stored function. Kind 0 loads a JobUi, and kind 1 runs an action with the first
  * search profile's id.
  */
 internal class ResultStateUpdater private constructor(
@@ -16,7 +16,7 @@ internal class ResultStateUpdater private constructor(
 ) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        source: suspend () -> kotlin.Result<JobDetail>,
+        source: suspend () -> kotlin.Result<JobUi>,
         viewModel: SearchViewModel,
     ) : this(viewModel, source, 0)
 
@@ -28,8 +28,8 @@ internal class ResultStateUpdater private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> (source as suspend () -> kotlin.Result<JobDetail>)().fold(
-                onSuccess = { e -> viewModel.uiState.update { s -> s.copy(selectedJob = e) } },
+            0 -> (source as suspend () -> kotlin.Result<JobUi>)().fold(
+                onSuccess = { job -> viewModel.uiState.update { s -> s.copy(selectedJob = job) } },
                 onFailure = { e -> viewModel.uiState.update { s -> s.copy(message = e.message) } },
             )
             else -> {

@@ -82,14 +82,14 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.cv.ApplicationPackage
-import app.math.AccountSettings
-import app.math.ApplicationSummary
+import app.math.OpenAiSettings
+import app.math.DashboardUi
 import app.math.ApplicationUi
-import app.math.AutomationState
+import app.math.AutopilotState
 import app.math.JobSourceUi
 import app.math.JobUi
 import app.math.ProfileUi
-import app.math.SearchMode
+import app.math.AutopilotMode
 import app.math.SearchProfileUi
 import app.math.copy
 import java.io.File
@@ -121,7 +121,7 @@ fun showSection(title: String, icon: ImageVector, items: List<String>, color: Co
 }
 
 @Composable
-fun showApplicationsScreen(summary: ApplicationSummary, applications: List<ApplicationUi>, back: () -> Unit) {
+fun showApplicationsScreen(summary: DashboardUi, applications: List<ApplicationUi>, back: () -> Unit) {
     LazyColumn(
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -169,8 +169,8 @@ fun showFilteredApplications(applications: List<ApplicationUi>) {
 
 @Composable
 fun showStopwatchControls(
-    state: AutomationState,
-    configure: (SearchMode, Int, Int, Boolean) -> Unit,
+    state: AutopilotState,
+    configure: (AutopilotMode, Int, Int, Boolean) -> Unit,
     start: () -> Unit,
     pause: () -> Unit,
     stop: () -> Unit,
@@ -189,9 +189,9 @@ fun showStopwatchControls(
     ) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                // One chip is shown per SearchMode value, in declaration order. Picking one
+                // One chip is shown per AutopilotMode value, in declaration order. Picking one
                 // changes only the local selection.
-                SearchMode.values().forEach { option ->
+                AutopilotMode.values().forEach { option ->
                     showStatusChip(option, option.name, "", mode.value) { mode.value = it }
                 }
             }
@@ -535,7 +535,7 @@ fun showHeaderTitles(title: String, subtitle: String) {
 }
 
 @Composable
-fun showStatusChip(option: SearchMode, title: String, description: String, selected: SearchMode, onSelect: (SearchMode) -> Unit) {
+fun showStatusChip(option: AutopilotMode, title: String, description: String, selected: AutopilotMode, onSelect: (AutopilotMode) -> Unit) {
     val containerColor = if (selected == option) {
         MaterialTheme.colorScheme.primaryContainer
     } else {
@@ -862,7 +862,7 @@ fun showConfirmDialog(icon: ImageVector, title: String, message: String, checked
 
 @Composable
 fun showAccountSettings(
-    account: AccountSettings, enabled: Boolean, back: () -> Unit, connectOpenAi: (String, String) -> Unit,
+    account: OpenAiSettings, enabled: Boolean, back: () -> Unit, connectOpenAi: (String, String) -> Unit,
     disconnectOpenAi: () -> Unit, setBackgroundSearch: (Boolean) -> Unit,
     exportData: (Uri) -> Unit, logout: () -> Unit, deleteAccount: () -> Unit,
 ) {
@@ -875,7 +875,7 @@ fun showAccountSettings(
     val model = rememberSaveable(account.openAiModel) { mutableStateOf(account.openAiModel) }
     val confirmBackgroundSearch = rememberSaveable { mutableStateOf(false) }
     // The string resource is the suggested file name for the export document.
-    val exportFileName = stringResource(2131492992)
+    val exportFileName = stringResource(R.string.export_file_name)
     // The export is created as a JSON document. A null uri means the picker was cancelled, and
     // nothing is exported.
     val exportLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->

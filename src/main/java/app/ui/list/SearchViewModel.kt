@@ -7,15 +7,14 @@ import androidx.lifecycle.viewModelScope
 import app.cv.Repository
 import app.math.AutopilotMode
 import app.math.AutopilotState
-import app.math.JobDetail
 import app.math.JobUi
 import app.math.OpenAiSettings
 import app.math.SearchProfileUi
-import app.math.UiStateIdle
+import app.math.UiStateLoading
 import app.math.ProfileUi
-import app.math.UiStateError
+import app.math.UiStateDone
 import app.network.NetworkMonitor
-import app.settings.UserSettings
+import app.storage.LocalStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class SearchViewModel(
     val repository: Repository,
-    val settings: UserSettings,
+    val settings: LocalStore,
     val connectivity: NetworkMonitor,
     val context: Context
 ) : ViewModel() {
@@ -38,7 +37,7 @@ class SearchViewModel(
     val uiState = MutableStateFlow(
         UiState(
             authenticated = repository.isAuthenticated(),
-            loadState = UiStateError,
+            loadState = UiStateDone,
             profile = ProfileUi(),
             offline = !connectivity.isOnline()
         )
@@ -83,14 +82,14 @@ class SearchViewModel(
             uiState.update { 
                 it.copy(
                     authenticated = false,
-                    loadState = UiStateError, 
+                    loadState = UiStateDone, 
                     profile = ProfileUi(), 
                     message = context.getString(R.string.sign_in_required),
                     offline = false
                 ) 
             }
         } else {
-            uiState.update { it.copy(loadState = UiStateError, message = failure.message) }
+            uiState.update { it.copy(loadState = UiStateDone, message = failure.message) }
         }
     }
 
@@ -102,7 +101,7 @@ class SearchViewModel(
         ViewRefreshJob(2, this@SearchViewModel, query).run()
     }
 
-    fun update(callback: suspend () -> Result<JobDetail>) = viewModelScope.launch { 
+    fun update(callback: suspend () -> Result<JobUi>) = viewModelScope.launch { 
         ResultStateUpdater(callback, this@SearchViewModel)(this)
     }
 
@@ -130,19 +129,19 @@ class SearchViewModel(
 
     /** Signs in (or registers), then loads the user's data; a failure shows the server's message. */
     fun login(email: String, password: String, register: Boolean) = viewModelScope.launch {
-        uiState.update { it.copy(loadState = UiStateIdle, message = null) }
+        uiState.update { it.copy(loadState = UiStateLoading, message = null) }
         repository.signIn(email, password, register).fold(
             onSuccess = {
-                uiState.update { it.copy(authenticated = true, loadState = UiStateError) }
+                uiState.update { it.copy(authenticated = true, loadState = UiStateDone) }
                 loadDefaults()
             },
-            onFailure = { error -> uiState.update { it.copy(loadState = UiStateError, message = error.message) } },
+            onFailure = { error -> uiState.update { it.copy(loadState = UiStateDone, message = error.message) } },
         )
     }
 
     fun logout() {
         repository.clearSession()
-        uiState.update { it.copy(authenticated = false, loadState = UiStateError, profile = ProfileUi(), message = null) }
+        uiState.update { it.copy(authenticated = false, loadState = UiStateDone, profile = ProfileUi(), message = null) }
     }
 
     fun completeOnboarding() = viewModelScope.launch { settings.setOnboardingComplete(true) }
@@ -214,7 +213,7 @@ class SearchViewModel(
     fun openCv(cvId: String, version: Int) = viewModelScope.launch { PdfOpenJob(version, this@SearchViewModel, cvId).run() }
 
     fun saveCv(cvId: String, version: Int, mimeType: String) =
-        viewModelScope.launch { fetchImage(cvId, if (mimeType == "application/pdf") "pdf" else "docx", version) }
+        viewModelScope.launch { saveCvFile(cvId, if (mimeType == "application/pdf") "pdf" else "docx", version) }
 
     fun addSearchProfile(profile: SearchProfileUi) = viewModelScope.launch { SelectionUpdater(this@SearchViewModel, profile, 0)(this) }
 

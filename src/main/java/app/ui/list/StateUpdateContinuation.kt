@@ -3,9 +3,8 @@ package app.ui.list
 import androidx.datastore.preferences.core.edit
 import app.R
 import app.math.ProfileUi
-import app.math.UiStateBusy
-import app.math.UiStateError
-import app.math.UiStateIdle
+import app.math.UiStateLoading
+import app.math.UiStateDone
 import app.settings.dataStore
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -42,7 +41,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         // which may be null, replaces the message.
         repository.syncJobs().fold(
             onSuccess = {
-                uiState.update { it.copy(loadState = UiStateError, message = context.getString(R.string.cv_connection_ready)) }
+                uiState.update { it.copy(loadState = UiStateDone, message = context.getString(R.string.cv_connection_ready)) }
             },
             onFailure = { error ->
                 uiState.update { it.copy(message = error.message) }
@@ -72,7 +71,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
                     // session signed out instead of showing the raw error.
                     uiState.update {
                         it.copy(
-                            loadState = UiStateError,
+                            loadState = UiStateDone,
                             profile = ProfileUi(),
                             message = context.getString(R.string.login_required),
                             authenticated = false
@@ -90,7 +89,7 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
             onSuccess = { sources -> uiState.update { it.copy(jobSources = sources) } },
             onFailure = { error ->
                 if (!repository.isAuthenticated()) {
-                    uiState.update { it.copy(loadState = UiStateError, message = context.getString(R.string.login_required)) }
+                    uiState.update { it.copy(loadState = UiStateDone, message = context.getString(R.string.login_required)) }
                 } else if (uiState.value.jobSources.isEmpty()) {
                     uiState.update { it.copy(message = error.message) }
                 }
@@ -137,26 +136,26 @@ internal class StateUpdateContinuation(private val owner: SearchViewModel) {
         // No selected job means no state change at all, not even a message.
         val job = uiState.value.selectedJob ?: return
         // Busy is set before the request, and both result branches mark loading done.
-        uiState.update { it.copy(loadState = UiStateBusy, message = context.getString(R.string.analyzing_job)) }
+        uiState.update { it.copy(loadState = UiStateLoading, message = context.getString(R.string.analyzing_job)) }
         repository.loadJobDetail(job.id).fold(
             onSuccess = { analysis ->
-                uiState.update { it.copy(loadState = UiStateError, selectedJob = analysis, message = null) }
+                uiState.update { it.copy(loadState = UiStateDone, selectedJob = analysis, message = null) }
             },
             onFailure = { error ->
-                uiState.update { it.copy(loadState = UiStateError, message = error.message) }
+                uiState.update { it.copy(loadState = UiStateDone, message = error.message) }
             }
         )
     }
 
     suspend fun generatePackage() {
         val job = uiState.value.selectedJob ?: return
-        uiState.update { it.copy(loadState = UiStateBusy) }
+        uiState.update { it.copy(loadState = UiStateLoading) }
         repository.prepareApplication(job.id).fold(
             onSuccess = { result ->
-                uiState.update { it.copy(loadState = UiStateError, applicationPackage = result, message = context.getString(R.string.package_generated_status, result.coverLetter)) }
+                uiState.update { it.copy(loadState = UiStateDone, applicationPackage = result, message = context.getString(R.string.package_generated_status, result.coverLetter)) }
             },
             onFailure = { error ->
-                uiState.update { it.copy(loadState = UiStateError, message = error.message ?: context.getString(R.string.generation_failed)) }
+                uiState.update { it.copy(loadState = UiStateDone, message = error.message ?: context.getString(R.string.generation_failed)) }
             }
         )
     }

@@ -10,19 +10,19 @@ import java.util.Locale
  */
 @Composable
 fun statusLabel(value: String): String = when (value.uppercase(Locale.ROOT)) {
-    "RUNNING" -> stringResource(2131493198)
-    "QUEUED" -> stringResource(2131493158)
-    "NEEDS_REVIEW", "NEEDS_USER" -> stringResource(2131493105)
-    "COMPLETED" -> stringResource(2131492941)
-    "FAILED", "FAILED_FINAL" -> stringResource(2131492995)
-    "STOPPED", "IDLE" -> stringResource(2131493199)
-    "ALL" -> stringResource(2131492870)
-    "SUBMITTED" -> stringResource(2131493202)
-    "REJECTED" -> stringResource(2131493165)
-    "HIRED" -> stringResource(2131493004)
-    "OFFER" -> stringResource(2131493114)
-    "INTERVIEW" -> stringResource(2131493012)
-    "RESPONSE", "REPLIED" -> stringResource(2131493167)
+    "RUNNING" -> stringResource(R.string.status_running)
+    "QUEUED" -> stringResource(R.string.status_queued)
+    "NEEDS_REVIEW", "NEEDS_USER" -> stringResource(R.string.status_needs_review)
+    "COMPLETED" -> stringResource(R.string.status_completed)
+    "FAILED", "FAILED_FINAL" -> stringResource(R.string.status_failed)
+    "STOPPED", "IDLE" -> stringResource(R.string.status_stopped)
+    "ALL" -> stringResource(R.string.status_all)
+    "SUBMITTED" -> stringResource(R.string.status_submitted)
+    "REJECTED" -> stringResource(R.string.status_rejected)
+    "HIRED" -> stringResource(R.string.status_hired)
+    "OFFER" -> stringResource(R.string.status_offer)
+    "INTERVIEW" -> stringResource(R.string.status_interview)
+    "RESPONSE", "REPLIED" -> stringResource(R.string.status_response)
     // Unknown status: "SOME_STATUS" becomes "Some status"
     else -> value.replace('_', ' ').lowercase(Locale.ROOT)
         .replaceFirstChar { c -> c.uppercase(Locale.ROOT) }
@@ -34,8 +34,8 @@ fun statusLabel(value: String): String = when (value.uppercase(Locale.ROOT)) {
  */
 @Composable
 fun workModeLabel(value: String): String = when (value.uppercase(Locale.ROOT)) {
-    "REMOTE" -> stringResource(2131493166)
-    "HYBRID" -> stringResource(2131493006)
-    "ON_SITE", "ONSITE", "OFFICE" -> stringResource(2131493115)
+    "REMOTE" -> stringResource(R.string.work_mode_remote)
+    "HYBRID" -> stringResource(R.string.work_mode_hybrid)
+    "ON_SITE", "ONSITE", "OFFICE" -> stringResource(R.string.work_mode_on_site)
     else -> value
 }

@@ -12,13 +12,13 @@ import app.math.OpenAiSettings
 import app.math.ProfileUi
 import app.math.SearchHistoryUi
 import app.math.SearchProfileUi
-import app.math.UiStateError
+import app.math.UiStateDone
 
 /** Kotlin's named construction and copy for the Java UiState. */
 private typealias NewUiState = UiState
 
 fun UiState(
-    authenticated: Boolean = false, onboardingComplete: Boolean? = null, loadState: LoadState = UiStateError,
+    authenticated: Boolean = false, onboardingComplete: Boolean? = null, loadState: LoadState = UiStateDone,
     jobs: List<JobUi> = emptyList(), applications: List<ApplicationUi> = emptyList(), cvs: List<CvMetadataEntity> = emptyList(),
     profile: ProfileUi = ProfileUi(), searchProfiles: List<SearchProfileUi> = emptyList(), autopilot: AutopilotState = AutopilotState(),
     dashboard: DashboardUi = DashboardUi(), selectedJob: JobUi? = null, applicationPackage: ApplicationPackage? = null,

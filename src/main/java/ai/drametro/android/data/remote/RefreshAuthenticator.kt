@@ -107,10 +107,10 @@ class RefreshAuthenticator(
      */
     private fun responseCount(response: Response?): Int {
         var count = 1
-        var r = response?.priorResponse
-        while (r != null) {
+        var prior = response?.priorResponse
+        while (prior != null) {
             count++
-            r = r.priorResponse
+            prior = prior.priorResponse
         }
         return count
     }
