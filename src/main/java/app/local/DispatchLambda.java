@@ -1,6 +1,6 @@
 package app.local;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

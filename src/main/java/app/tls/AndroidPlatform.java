@@ -16,7 +16,7 @@ import sockets.X509ChainCleaner;
 import cleaners.BasicChainCleaner;
 import platform.PlatformDetector;
 import collections.ArraysKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import http.Protocol;
 
 import collections.CollectionsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
