@@ -175,7 +175,7 @@ public final class ScreenComposables implements o_2 {
                 int changed = (Integer) p3;
                 Intrinsics.f(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ScreensKt.showTitledLabel(l3.a_2.y(), g6.d_2.F(R.string.files_root, composer), composer, 0);
+                    ScreensKt.showEmptyState(l3.a_2.y(), g6.d_2.F(R.string.files_root, composer), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -290,7 +290,7 @@ public final class ScreenComposables implements o_2 {
                 int changed = (Integer) p3;
                 Intrinsics.f(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ScreensKt.showConfirmDialog(H_2.L(), g6.d_2.F(R.string.deleteAttachment_message, composer), g6.d_2.F(R.string.deleteAttachment_title, composer), null, null, composer, 3072, 16);
+                    ScreensKt.showSwitchCard(H_2.L(), g6.d_2.F(R.string.deleteAttachment_message, composer), g6.d_2.F(R.string.deleteAttachment_title, composer), null, null, composer, 3072, 16);
                 } else {
                     composer.R();
                 }
@@ -390,7 +390,7 @@ public final class ScreenComposables implements o_2 {
                 int changed = (Integer) p3;
                 Intrinsics.f(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ScreensKt.showTitledLabel(P_2.H(), g6.d_2.F(R.string.packages, composer), composer, 0);
+                    ScreensKt.showEmptyState(P_2.H(), g6.d_2.F(R.string.packages, composer), composer, 0);
                 } else {
                     composer.R();
                 }

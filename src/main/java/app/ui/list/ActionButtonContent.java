@@ -29,10 +29,10 @@ public final class ActionButtonContent implements Function2 {
         // item, label and click handler.
         switch (this.index) {
             case 0:
-                ScreensKt.showTextButton(this.item, this.label, this.onClick, composer, updateChangedFlags);
+                ScreensKt.showIconAction(this.item, this.label, this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                ScreensKt.showDialogContent(this.item, this.label, this.onClick, composer, updateChangedFlags);
+                ScreensKt.showActionCard(this.item, this.label, this.onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

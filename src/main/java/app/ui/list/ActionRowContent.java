@@ -101,7 +101,7 @@ public final class ActionRowContent implements w4.o_2 {
 
             // The buttons are added in the order save, skip, other, and each gets its label from a
             // string resource.
-            ScreensKt.showTextButton(saveIcon, g6.d_2.F(2131493174, composer), saveAction, composer, 0);
+            ScreensKt.showIconAction(saveIcon, g6.d_2.F(2131493174, composer), saveAction, composer, 0);
             H0.f_2 skipIcon = a.a_2.c;
             if(skipIcon == null) {
                H0.e_2 iconBuilder = new H0.e_2("Rounded.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -129,9 +129,9 @@ public final class ActionRowContent implements w4.o_2 {
                a.a_2.c = skipIcon;
             }
 
-            ScreensKt.showTextButton(skipIcon, g6.d_2.F(2131493190, composer), skipAction, composer, 0);
+            ScreensKt.showIconAction(skipIcon, g6.d_2.F(2131493190, composer), skipAction, composer, 0);
             // Only this third icon comes from B2.P_2.z() instead of a field cached in this method.
-            ScreensKt.showTextButton(B2.P_2.z(), g6.d_2.F(2131492906, composer), otherAction, composer, 0);
+            ScreensKt.showIconAction(B2.P_2.z(), g6.d_2.F(2131492906, composer), otherAction, composer, 0);
             // This closes the single composer.Z() opened above. Case 1 opens two and closes two.
             composer.p(true);
          } else {

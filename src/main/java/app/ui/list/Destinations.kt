@@ -48,7 +48,7 @@ fun ApplicationsScreen(viewModel: SearchViewModel, state: UiState, navController
 @Composable
 fun AutopilotScreen(viewModel: SearchViewModel, state: UiState) = Column {
     Text(statusLabel(state.autopilot.status), Modifier.padding(horizontal = 18.dp, vertical = 8.dp), style = MaterialTheme.typography.titleLarge)
-    showStopwatchControls(
+    showAutopilotControls(
         state.autopilot,
         { mode, dailyLimit, minScore, confirmed -> viewModel.configureAutopilot(mode, dailyLimit, minScore, confirmed) },
         { viewModel.startAutopilot() },

@@ -149,7 +149,7 @@ object HomeScreens {
         val navController = rememberNavController()
         val backStack by navController.currentBackStackEntryAsState()
         val currentRoute = backStack?.destination?.route
-        val errorSnackbarHostState = remember { SnackbarHostState() }
+        val snackbarHostState = remember { SnackbarHostState() }
 
         // Shows each new snackbar message once, then clears it in the view model.
         LaunchedEffect(state.message) {
@@ -159,13 +159,13 @@ object HomeScreens {
             // This suspends until the snackbar is dismissed or times out. If a different message
             // arrives first, this coroutine is cancelled and the earlier dismissMessage call never
             // runs.
-            errorSnackbarHostState.showSnackbar(message)
+            snackbarHostState.showSnackbar(message)
             viewModel.dismissMessage()
         }
 
         Scaffold(
             containerColor = Color.Transparent,
-            snackbarHost = { SnackbarHost(errorSnackbarHostState) },
+            snackbarHost = { SnackbarHost(snackbarHostState) },
             topBar = {
             @Suppress("DEPRECATION")
             TopAppBar(title = { Text(stringResource(R.string.display_name), fontWeight=FontWeight.SemiBold) }, colors = TopAppBarDefaults.topAppBarColors(containerColor = RemoraBgSoft, titleContentColor = RemoraTextPrimary, navigationIconContentColor = RemoraTextPrimary))
@@ -228,29 +228,29 @@ object HomeScreens {
     }
 
     @Composable fun OnboardingScreen(onFinish: () -> Unit) {
-        // The page index runs from 0 to options.lastIndex, and it is saved so the current page
+        // The page index runs from 0 to titles.lastIndex, and it is saved so the current page
         // survives recreation.
-        val selected = rememberSaveable { mutableIntStateOf(0) }
-        val options = listOf(stringResource(R.string.profile_resume), stringResource(R.string.profile_preferences), stringResource(R.string.profile_mfa), stringResource(R.string.profile_settings), stringResource(R.string.profile_diagnostics))
-        // Each entry is indexed by the same page number as options, so both lists must keep the
+        val page = rememberSaveable { mutableIntStateOf(0) }
+        val titles = listOf(stringResource(R.string.profile_resume), stringResource(R.string.profile_preferences), stringResource(R.string.profile_mfa), stringResource(R.string.profile_settings), stringResource(R.string.profile_diagnostics))
+        // Each entry is indexed by the same page number as titles, so both lists must keep the
         // same length and order.
-        val detail = listOf(stringResource(R.string.brand_tagline), stringResource(R.string.autopilot_desc), stringResource(R.string.autopilot_card_title) + " \u2022 " + stringResource(R.string.autopilot_card_subtitle), stringResource(R.string.diagnostics_desc), stringResource(R.string.onboarding_intro))
+        val descriptions = listOf(stringResource(R.string.brand_tagline), stringResource(R.string.autopilot_desc), stringResource(R.string.autopilot_card_title) + " \u2022 " + stringResource(R.string.autopilot_card_subtitle), stringResource(R.string.diagnostics_desc), stringResource(R.string.onboarding_intro))
         Column(Modifier.fillMaxSize().background(Brush.linearGradient(listOf(Color(0xFFE0F8EC), RemoraBgSoft))).statusBarsPadding().navigationBarsPadding().padding(24.dp)) {
             // Progress is (page + 1) / 5: the first page shows 0.2 and the last shows 1.0.
-            LinearProgressIndicator({ (selected.intValue + 1f) / options.size }, Modifier.fillMaxWidth())
+            LinearProgressIndicator({ (page.intValue + 1f) / titles.size }, Modifier.fillMaxWidth())
             Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) { Column(horizontalAlignment=Alignment.CenterHorizontally) {
                 // Page marker colour cycles through three accents.
-                Surface(shape = RoundedCornerShape(40.dp), color = when (selected.intValue % 3) { 0 -> RemoraCrimson; 1 -> RemoraForest; else -> RemoraPinkText }) { Icon(RemoraIcons.remoraIconByName(RemoraIcons.sectionIconNames[selected.intValue % 3]), null, Modifier.padding(20.dp).size(40.dp)) }
+                Surface(shape = RoundedCornerShape(40.dp), color = when (page.intValue % 3) { 0 -> RemoraCrimson; 1 -> RemoraForest; else -> RemoraPinkText }) { Icon(RemoraIcons.remoraIconByName(RemoraIcons.sectionIconNames[page.intValue % 3]), null, Modifier.padding(20.dp).size(40.dp)) }
                 // The text is read directly by index, so a shorter list would throw here.
-                Text(options[selected.intValue], fontWeight=FontWeight.Bold, style=MaterialTheme.typography.headlineMedium, textAlign=TextAlign.Center, modifier=Modifier.padding(top=28.dp))
-                Text(detail[selected.intValue], color=MaterialTheme.colorScheme.onSurfaceVariant, style=MaterialTheme.typography.bodyLarge, textAlign=TextAlign.Center, modifier=Modifier.padding(top=12.dp))
+                Text(titles[page.intValue], fontWeight=FontWeight.Bold, style=MaterialTheme.typography.headlineMedium, textAlign=TextAlign.Center, modifier=Modifier.padding(top=28.dp))
+                Text(descriptions[page.intValue], color=MaterialTheme.colorScheme.onSurfaceVariant, style=MaterialTheme.typography.bodyLarge, textAlign=TextAlign.Center, modifier=Modifier.padding(top=12.dp))
             } }
             Row(Modifier.fillMaxWidth(), horizontalArrangement=Arrangement.spacedBy(12.dp), verticalAlignment=Alignment.CenterVertically) {
                 // The back button appears only above page 0, so the index never drops below zero.
-                if (selected.intValue > 0) OutlinedButton({ selected.intValue-- }, Modifier.weight(1f).height(54.dp)) { Text(stringResource(R.string.onboarding_back)) }
+                if (page.intValue > 0) OutlinedButton({ page.intValue-- }, Modifier.weight(1f).height(54.dp)) { Text(stringResource(R.string.onboarding_back)) }
                 // On the last page the button finishes onboarding instead of advancing, which
-                // keeps the index within options.
-                Button({ if (selected.intValue < options.lastIndex) selected.intValue++ else onFinish() }, Modifier.weight(1f).height(54.dp)) { Text(stringResource(if (selected.intValue < options.lastIndex) R.string.onboarding_next else R.string.onboarding_start)) }
+                // keeps the index within titles.
+                Button({ if (page.intValue < titles.lastIndex) page.intValue++ else onFinish() }, Modifier.weight(1f).height(54.dp)) { Text(stringResource(if (page.intValue < titles.lastIndex) R.string.onboarding_next else R.string.onboarding_start)) }
             }
         }
     }

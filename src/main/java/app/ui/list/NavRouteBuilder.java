@@ -103,7 +103,7 @@ public final class NavRouteBuilder implements ComposableFunction4 {
                     composer2.updateRememberedValue(viewModelAction2);
                     obj9 = viewModelAction2;
                 }
-                ScreensKt.showStopwatchControls(autopilot, onConfigure, onStart, onPause, (CloseableResource) obj9, composer2, 0);
+                ScreensKt.showAutopilotControls(autopilot, onConfigure, onStart, onPause, (CloseableResource) obj9, composer2, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -289,7 +289,7 @@ public final class ProfileContent implements Function3 {
                         composer3.g0(callback);
                         rememberedValue1 = callback;
                     }
-                    ScreensKt.showStatusChip(searchOnly, searchOnlyTitle, searchOnlyText, value, (Function1)rememberedValue1, composer3, 6);
+                    ScreensKt.showModeOption(searchOnly, searchOnlyTitle, searchOnlyText, value, (Function1)rememberedValue1, composer3, 6);
                     final ApplyMode confirmBeforeApply = ApplyMode.CONFIRM_BEFORE_APPLY;
                     final String confirmTitle = g6.d_2.F(2131493099, composer3);
                     final String confirmText = g6.d_2.F(2131493100, composer3);
@@ -301,7 +301,7 @@ public final class ProfileContent implements Function3 {
                         composer3.g0(callback);
                         rememberedValue3 = callback;
                     }
-                    ScreensKt.showStatusChip(confirmBeforeApply, confirmTitle, confirmText, value1, (Function1)rememberedValue3, composer3, 6);
+                    ScreensKt.showModeOption(confirmBeforeApply, confirmTitle, confirmText, value1, (Function1)rememberedValue3, composer3, 6);
                     final ApplyMode autopilot = ApplyMode.AUTOPILOT;
                     final String autopilotTitle = g6.d_2.F(2131493097, composer3);
                     final String autopilotText = g6.d_2.F(2131493098, composer3);
@@ -317,7 +317,7 @@ public final class ProfileContent implements Function3 {
                         composer3.g0(callback);
                         rememberedValue2 = callback;
                     }
-                    ScreensKt.showStatusChip(autopilot, autopilotTitle, autopilotText, value2, (Function1)rememberedValue2, composer3, 6);
+                    ScreensKt.showModeOption(autopilot, autopilotTitle, autopilotText, value2, (Function1)rememberedValue2, composer3, 6);
                     composer3.p(true);
                 }
                 else {

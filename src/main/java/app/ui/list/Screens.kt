@@ -126,7 +126,7 @@ fun showApplicationsScreen(summary: DashboardUi, applications: List<ApplicationU
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
-        item { showSettingsItem("Application", back) }
+        item { showBackHeader("Application", back) }
         item { showInfoCard(Icons.Default.Info, "Summary", summary.toString()) }
         // Each application is shown only by its status badge.
         items(applications) { application ->
@@ -159,7 +159,7 @@ fun showFilteredApplications(applications: List<ApplicationUi>) {
             }
         }
         if (filtered.isEmpty()) {
-            item { showTitledLabel(Icons.Default.Info, "No applications") }
+            item { showEmptyState(Icons.Default.Info, "No applications") }
         }
         items(filtered) { application ->
             showStatusBadge(application.status)
@@ -168,7 +168,7 @@ fun showFilteredApplications(applications: List<ApplicationUi>) {
 }
 
 @Composable
-fun showStopwatchControls(
+fun showAutopilotControls(
     state: AutopilotState,
     configure: (AutopilotMode, Int, Int, Boolean) -> Unit,
     start: () -> Unit,
@@ -192,7 +192,7 @@ fun showStopwatchControls(
                 // One chip is shown per AutopilotMode value, in declaration order. Picking one
                 // changes only the local selection.
                 AutopilotMode.values().forEach { option ->
-                    showStatusChip(option, option.name, "", mode.value) { mode.value = it }
+                    showModeOption(option, option.name, "", mode.value) { mode.value = it }
                 }
             }
         }
@@ -254,7 +254,7 @@ fun showCvList(
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { showSettingsItem("CVs", back) }
+        item { showBackHeader("CVs", back) }
         item {
             OutlinedTextField(
                 value = newCvName.value,
@@ -329,7 +329,7 @@ fun showCvEditor(profile: ProfileUi, back: () -> Unit, save: (ProfileUi) -> Unit
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(11.dp),
     ) {
-        item { showSettingsItem("Profile", back) }
+        item { showBackHeader("Profile", back) }
         // List order is the on-screen order, and each label is paired with the state it edits.
         val fields = listOf(
             "First name" to firstName,
@@ -399,7 +399,7 @@ fun showCvEditor(profile: ProfileUi, back: () -> Unit, save: (ProfileUi) -> Unit
 }
 
 @Composable
-fun showTitledLabel(icon: ImageVector, text: String) {
+fun showEmptyState(icon: ImageVector, text: String) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(vertical = 52.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -423,14 +423,14 @@ fun showStatusBanner(state: UiState, navigate: (String) -> Unit, refresh: (Strin
     ) {
         item { showInfoCard(Icons.Default.Info, "Status", state.toString()) }
         // Each card passes a fixed route name to navigate.
-        item { showDialogContent(Icons.Default.Search, "Jobs") { navigate("jobs") } }
-        item { showDialogContent(Icons.Default.Email, "Applications") { navigate("applications") } }
-        item { showDialogContent(Icons.Default.Person, "Profile") { navigate("profile") } }
-        item { showDialogContent(Icons.Default.Settings, "Settings") { navigate("settings") } }
-        item { showDialogContent(Icons.Default.Place, "Search profiles") { navigate("search-profiles") } }
-        item { showDialogContent(Icons.Default.Search, "Search history") { navigate("history") } }
-        item { showDialogContent(Icons.Default.Info, "Help") { navigate("help") } }
-        item { showDialogContent(Icons.Default.Warning, "Diagnostics") { navigate("diagnostics") } }
+        item { showActionCard(Icons.Default.Search, "Jobs") { navigate("jobs") } }
+        item { showActionCard(Icons.Default.Email, "Applications") { navigate("applications") } }
+        item { showActionCard(Icons.Default.Person, "Profile") { navigate("profile") } }
+        item { showActionCard(Icons.Default.Settings, "Settings") { navigate("settings") } }
+        item { showActionCard(Icons.Default.Place, "Search profiles") { navigate("search-profiles") } }
+        item { showActionCard(Icons.Default.Search, "Search history") { navigate("history") } }
+        item { showActionCard(Icons.Default.Info, "Help") { navigate("help") } }
+        item { showActionCard(Icons.Default.Warning, "Diagnostics") { navigate("diagnostics") } }
     }
 }
 
@@ -445,7 +445,7 @@ fun showJobDetail(job: JobUi?, back: () -> Unit, review: () -> Unit, save: () ->
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 20.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
-        item { showSettingsItem(job.title, back) }
+        item { showBackHeader(job.title, back) }
         item {
             Column {
                 Text(job.company, fontWeight = FontWeight.SemiBold)
@@ -509,7 +509,7 @@ fun showJobList(jobs: List<JobUi>, refresh: (String) -> Unit, onJob: (JobUi) -> 
         }
         // The placeholder also appears when jobs itself is empty.
         if (visibleJobs.isEmpty()) {
-            item { showTitledLabel(Icons.Default.Search, "No jobs found") }
+            item { showEmptyState(Icons.Default.Search, "No jobs found") }
         }
         items(visibleJobs) { job ->
             Card(onClick = { onJob(job) }, shape = RoundedCornerShape(18.dp)) {
@@ -535,7 +535,7 @@ fun showHeaderTitles(title: String, subtitle: String) {
 }
 
 @Composable
-fun showStatusChip(option: AutopilotMode, title: String, description: String, selected: AutopilotMode, onSelect: (AutopilotMode) -> Unit) {
+fun showModeOption(option: AutopilotMode, title: String, description: String, selected: AutopilotMode, onSelect: (AutopilotMode) -> Unit) {
     val containerColor = if (selected == option) {
         MaterialTheme.colorScheme.primaryContainer
     } else {
@@ -598,14 +598,14 @@ fun showCvImportScreen(profile: ProfileUi?, photo: ByteArray?, navigate: (String
             item { Text("${profile.firstName} ${profile.lastName}", style = MaterialTheme.typography.titleLarge) }
         }
         item {
-            showTextButton(Icons.Default.AccountCircle, if (photo == null) "Add photo" else "Change photo") {
+            showIconAction(Icons.Default.AccountCircle, if (photo == null) "Add photo" else "Change photo") {
                 showPhotoOptions.value = true
             }
         }
         // Only PDF documents can be picked. Cancelling delivers null and imports nothing.
-        item { showDialogContent(Icons.Default.Add, "Import CV") { cvLauncher.launch(arrayOf("application/pdf")) } }
-        item { showDialogContent(Icons.Default.Edit, "Edit profile") { navigate("profile-edit") } }
-        item { showDialogContent(Icons.Default.Email, "CVs") { navigate("cvs") } }
+        item { showActionCard(Icons.Default.Add, "Import CV") { cvLauncher.launch(arrayOf("application/pdf")) } }
+        item { showActionCard(Icons.Default.Edit, "Edit profile") { navigate("profile-edit") } }
+        item { showActionCard(Icons.Default.Email, "CVs") { navigate("cvs") } }
     }
     // Each option closes the dialog before launching its picker.
     if (showPhotoOptions.value) {
@@ -639,7 +639,7 @@ fun showCvImportScreen(profile: ProfileUi?, photo: ByteArray?, navigate: (String
 }
 
 @Composable
-fun showDialogContent(icon: ImageVector, title: String, onClick: () -> Unit) {
+fun showActionCard(icon: ImageVector, title: String, onClick: () -> Unit) {
     Card(onClick = onClick, shape = RoundedCornerShape(18.dp)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null)
@@ -656,7 +656,7 @@ fun showCoverLetterScreen(job: JobUi?, pkg: ApplicationPackage?, back: () -> Uni
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         // The title falls back to "Application" when there is no job.
-        item { showSettingsItem(job?.title ?: "Application", back) }
+        item { showBackHeader(job?.title ?: "Application", back) }
         if (job != null) {
             item {
                 TextButton(onClick = { uriHandler.openUri(job.sourceUrl) }) { Text("Open posting") }
@@ -672,13 +672,13 @@ fun showCoverLetterScreen(job: JobUi?, pkg: ApplicationPackage?, back: () -> Uni
 }
 
 @Composable
-fun showSettingsItem(title: String, onClick: () -> Unit) {
+fun showBackHeader(title: String, onBack: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconButton(onClick = onClick) {
+        IconButton(onClick = onBack) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }
         Text(
@@ -746,7 +746,7 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        item { showSettingsItem("Search profiles", back) }
+        item { showBackHeader("Search profiles", back) }
         item {
             OutlinedTextField(
                 value = profileName.value,
@@ -792,7 +792,7 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
             )
         }
         item {
-            showConfirmDialog(Icons.Default.Place, "Remote only", "", remoteOnly.value) { remoteOnly.value = it }
+            showSwitchCard(Icons.Default.Place, "Remote only", "", remoteOnly.value) { remoteOnly.value = it }
         }
         item {
             Column {
@@ -827,10 +827,10 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
             }) { Text("Add profile") }
         }
         items(profiles) { profile ->
-            showDialogContent(Icons.Default.Person, profile.toString()) { update(profile) }
+            showActionCard(Icons.Default.Person, profile.toString()) { update(profile) }
         }
         item {
-            showConfirmDialog(Icons.Default.Info, "History", "${history.size}", showHistory.value) { showHistory.value = it }
+            showSwitchCard(Icons.Default.Info, "History", "${history.size}", showHistory.value) { showHistory.value = it }
         }
         // History rows are composed only while the History switch is on. The count in its card is
         // shown either way.
@@ -843,13 +843,13 @@ fun showProfilesScreen(profiles: List<Any>, sources: List<Any>, history: List<An
 }
 
 @Composable
-fun showConfirmDialog(icon: ImageVector, title: String, message: String, checked: Boolean?, onCheckedChange: (Boolean) -> Unit = {}) {
+fun showSwitchCard(icon: ImageVector, title: String, subtitle: String, checked: Boolean?, onCheckedChange: (Boolean) -> Unit = {}) {
     Card(shape = RoundedCornerShape(18.dp)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null)
             Column(Modifier.weight(1f).padding(horizontal = 12.dp)) {
                 Text(title, fontWeight = FontWeight.SemiBold)
-                Text(message, style = MaterialTheme.typography.bodySmall)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall)
             }
             // A null checked hides the switch and leaves a plain card. The default callback
             // ignores changes.
@@ -862,7 +862,7 @@ fun showConfirmDialog(icon: ImageVector, title: String, message: String, checked
 
 @Composable
 fun showAccountSettings(
-    account: OpenAiSettings, enabled: Boolean, back: () -> Unit, connectOpenAi: (String, String) -> Unit,
+    openAi: OpenAiSettings, backgroundSearchEnabled: Boolean, back: () -> Unit, connectOpenAi: (String, String) -> Unit,
     disconnectOpenAi: () -> Unit, setBackgroundSearch: (Boolean) -> Unit,
     exportData: (Uri) -> Unit, logout: () -> Unit, deleteAccount: () -> Unit,
 ) {
@@ -870,9 +870,9 @@ fun showAccountSettings(
     val keyVisible = rememberSaveable { mutableStateOf(false) }
     val confirmDelete = rememberSaveable { mutableStateOf(false) }
     val showOpenAiSetup = rememberSaveable { mutableStateOf(false) }
-    // Keyed on the stored model, so a change to account.openAiModel replaces any unsaved edit. The
+    // Keyed on the stored model, so a change to openAi.openAiModel replaces any unsaved edit. The
     // API key field is not keyed and starts empty.
-    val model = rememberSaveable(account.openAiModel) { mutableStateOf(account.openAiModel) }
+    val model = rememberSaveable(openAi.openAiModel) { mutableStateOf(openAi.openAiModel) }
     val confirmBackgroundSearch = rememberSaveable { mutableStateOf(false) }
     // The string resource is the suggested file name for the export document.
     val exportFileName = stringResource(R.string.export_file_name)
@@ -887,17 +887,17 @@ fun showAccountSettings(
         modifier = Modifier.fillMaxSize().statusBarsPadding().padding(horizontal = 18.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp),
     ) {
-        item { showSettingsItem("Settings", back) }
+        item { showBackHeader("Settings", back) }
         item {
             // Turning the switch on only opens a confirmation dialog, while turning it off takes
-            // effect at once. The switch reflects enabled as passed in, so it flips only after the
-            // caller updates that value.
-            showConfirmDialog(Icons.Default.Notifications, "Background search", "", enabled) { checked ->
+            // effect at once. The switch reflects backgroundSearchEnabled as passed in, so it flips
+            // only after the caller updates that value.
+            showSwitchCard(Icons.Default.Notifications, "Background search", "", backgroundSearchEnabled) { checked ->
                 if (checked) confirmBackgroundSearch.value = true else setBackgroundSearch(false)
             }
         }
         item {
-            showDialogContent(Icons.Default.Settings, if (account.connected) "OpenAI: connected (${account.keyHint})" else "OpenAI") { showOpenAiSetup.value = !showOpenAiSetup.value }
+            showActionCard(Icons.Default.Settings, if (openAi.connected) "OpenAI: connected (${openAi.keyHint})" else "OpenAI") { showOpenAiSetup.value = !showOpenAiSetup.value }
         }
         if (showOpenAiSetup.value) {
             item {
@@ -932,9 +932,9 @@ fun showAccountSettings(
                 }
             }
         }
-        item { showDialogContent(Icons.Default.Share, "Export data") { exportLauncher.launch(exportFileName) } }
-        item { showDialogContent(Icons.Default.Lock, "Log out", logout) }
-        item { showDialogContent(Icons.Default.Delete, "Delete account") { confirmDelete.value = true } }
+        item { showActionCard(Icons.Default.Share, "Export data") { exportLauncher.launch(exportFileName) } }
+        item { showActionCard(Icons.Default.Lock, "Log out", logout) }
+        item { showActionCard(Icons.Default.Delete, "Delete account") { confirmDelete.value = true } }
     }
     // Each confirmation dialog clears its own flag before calling its action, so the dialog closes
     // whatever the action does next.
@@ -976,10 +976,10 @@ fun showAccountSettings(
             title = { Text("Background search") },
             text = {
                 Text(
-                    if (account.openAiModel.isBlank()) {
+                    if (openAi.openAiModel.isBlank()) {
                         "Background search will run with the default settings."
                     } else {
-                        "Background search will use ${account.openAiModel}."
+                        "Background search will use ${openAi.openAiModel}."
                     }
                 )
             },
@@ -988,7 +988,7 @@ fun showAccountSettings(
 }
 
 @Composable
-fun showTextButton(icon: ImageVector, label: String, onClick: () -> Unit) {
+fun showIconAction(icon: ImageVector, label: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier.width(100.dp).clickable(onClick = onClick).padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -24,7 +24,7 @@ public final class StateRenderer implements w4.n_2 {
         e0.F_2 composer = (e0.F_2) scope;
         ((Integer) changedValue).getClass();
         int changed = e0.p_2.B(flags | 1);
-        ScreensKt.showConfirmDialog(layoutParams, title, subtitle, enabled, onAction, composer, changed, tint);
+        ScreensKt.showSwitchCard(layoutParams, title, subtitle, enabled, onAction, composer, changed, tint);
         return i4.r_2.a;
     }
 }
