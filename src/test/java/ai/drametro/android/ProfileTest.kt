@@ -77,12 +77,12 @@ class ProfileTest : UiTest() {
         compose.onNodeWithText("Change photo").performClick()
         compose.onNodeWithText("Take photo").performClick()
         // The camera's result reaches the activity that was recreated meanwhile (by rotation, say).
-        var camera = 0
-        scenario.onActivity { camera = shadowOf(it).nextStartedActivityForResult.requestCode }
+        var cameraRequestCode = 0
+        scenario.onActivity { cameraRequestCode = shadowOf(it).nextStartedActivityForResult.requestCode }
         scenario.recreate()
         scenario.onActivity {
             File(it.cacheDir, "profile_photo.jpg").writeBytes(byteArrayOf(4, 5))
-            shadowOf(it).callOnActivityResult(camera, Activity.RESULT_OK, null)
+            shadowOf(it).callOnActivityResult(cameraRequestCode, Activity.RESULT_OK, null)
         }
         compose.waitFor { server.userByEmail(email)!!.photo!!.contentEquals(byteArrayOf(4, 5)) }
         scenario.close()

@@ -78,8 +78,8 @@ class SearchProfilesTest : UiTest() {
     fun locationButtonFillsTheLocationFromTheDevice() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locations = app.getSystemService(LocationManager::class.java)
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         val here = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 52.52; longitude = 13.405; time = System.currentTimeMillis() }
         DeviceGeocoder.addresses = listOf(Address(Locale.GERMANY).apply { countryName = "Germany"; locality = "Berlin"; latitude = 52.52; longitude = 13.405 })
         val scenario = signedInAtSearchProfiles()
@@ -90,13 +90,13 @@ class SearchProfilesTest : UiTest() {
         DeviceGeocoder.failure = IOException("Service not available")
         compose.open("Use my location")
         compose.waitFor {
-            shadowOf(locations).simulateLocation(here)
+            shadowOf(locationManager).simulateLocation(here)
             compose.onAllNodesWithText("Location unavailable").fetchSemanticsNodes().isNotEmpty()
         }
         DeviceGeocoder.failure = null
         compose.open("Use my location")
         compose.waitFor {
-            shadowOf(locations).simulateLocation(here)
+            shadowOf(locationManager).simulateLocation(here)
             compose.onAllNodesWithText("52.52, 13.405").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNode(hasSetTextAction() and hasText("Berlin")).assertExists()
