@@ -71,7 +71,7 @@ public final class ApplicationPackage {
     public String toString() {
         // The text includes the full cover letter, e.g. ApplicationPackage(jobId=j1, cvId=c1,
         // coverLetterId=l1, coverLetter=..., atsScore=80).
-        StringBuilder builder = DataClassHelpers.beginToString("ApplicationPackage(jobId=", this.jobId, ", cvId=", this.cvId, ", coverLetterId=");
+        StringBuilder builder = DataClassHelpers.startToString("ApplicationPackage(jobId=", this.jobId, ", cvId=", this.cvId, ", coverLetterId=");
         DataClassHelpers.appendFields(builder, this.coverLetterId, ", coverLetter=", this.coverLetter, ", atsScore=");
         return builder.append(this.atsScore).append(")").toString();
     }

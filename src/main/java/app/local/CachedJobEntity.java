@@ -136,7 +136,7 @@ public final class CachedJobEntity {
         int withMatchLevel = DataClassHelpers.mixHash(DataClassHelpers.mixInt(this.matchScore, withSalary, 31), 31, this.matchLevel);
         // confidence goes through HashCombiner instead of DataClassHelpers, because it is the only
         // float field.
-        int withPublishedAt = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(HashCombiner.combine(this.confidence, withMatchLevel, 31), 31, this.skillsCsv), 31, this.description), 31, this.sourceUrl), 31, this.applicationType), 31, this.publishedAt);
+        int withPublishedAt = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(HashCombiner.mixFloat(this.confidence, withMatchLevel, 31), 31, this.skillsCsv), 31, this.description), 31, this.sourceUrl), 31, this.applicationType), 31, this.publishedAt);
         // Long.hashCode XORs the high and low 32 bits. For example, cachedAt 4294967297 (2^32 + 1)
         // gives 1 ^ 1 = 0, so the timestamp adds nothing to the hash.
         return Long.hashCode(this.cachedAt) + withPublishedAt;

@@ -114,7 +114,7 @@ public final class ExperienceUi {
     public final int hashCode() {
         // Fields are folded in declaration order, the same order equals checks them. industry, the
         // last field, is added at the end without the 31 multiplier.
-        int withDescription = DataClassHelpers.mixString(HashCombiner.mixBoolean(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.company.hashCode() * 31, 31, this.title), 31, this.country), 31, this.city), 31, this.startDate), 31, this.endDate), 31, this.current), 31, this.description);
+        int withDescription = DataClassHelpers.mixHash(HashCombiner.mixBoolean(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.company.hashCode() * 31, 31, this.title), 31, this.country), 31, this.city), 31, this.startDate), 31, this.endDate), 31, this.current), 31, this.description);
         int withAchievements = HashCombiner.mixList(this.achievements, withDescription, 31);
         int withTechnologies = HashCombiner.mixList(this.technologies, withAchievements, 31);
         return this.industry.hashCode() + withTechnologies;
@@ -135,6 +135,6 @@ public final class ExperienceUi {
         builder.append(", technologies=");
         builder.append(this.technologies);
         builder.append(", industry=");
-        return DataClassHelpers.finishToString(builder, this.industry, ")");
+        return DataClassHelpers.finish(builder, this.industry, ")");
     }
 }

@@ -8,24 +8,12 @@ public final class HashCombiner {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    public static int combineBoolean(int hash, int factor, boolean value) {
-        return mixBoolean(hash, factor, value);
-    }
-
     public static int mixFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
 
-    public static int combine(float value, int hash, int factor) {
-        return mixFloat(value, hash, factor);
-    }
-
     public static int mixList(java.util.List value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
-    }
-
-    public static int combineList(java.util.List value, int hash, int factor) {
-        return mixList(value, hash, factor);
     }
 
     public static String concat3(String a, String b, String c) {

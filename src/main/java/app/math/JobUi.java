@@ -160,8 +160,8 @@ public final class JobUi {
     public final int hashCode() {
         // id, company, title, location, remoteType and salary are folded first, in declaration
         // order, then matchScore and matchLevel.
-        int withSalary = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.id.hashCode() * 31, 31, this.company), 31, this.title), 31, this.location), 31, this.remoteType), 31, this.salary);
-        int withMatchLevel = DataClassHelpers.mixString(DataClassHelpers.mixInt(this.matchScore, withSalary, 31), 31, this.matchLevel);
+        int withSalary = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.id.hashCode() * 31, 31, this.company), 31, this.title), 31, this.location), 31, this.remoteType), 31, this.salary);
+        int withMatchLevel = DataClassHelpers.mixHash(DataClassHelpers.mixInt(this.matchScore, withSalary, 31), 31, this.matchLevel);
         // confidence is mixed as a float. This must stay consistent with the Float.compare check
         // in equals.
         int withConfidence = HashCombiner.mixFloat(this.confidence, withMatchLevel, 31);
@@ -171,7 +171,7 @@ public final class JobUi {
         int withWarnings = HashCombiner.mixList(this.warnings, withStrengths, 31);
         // blockers, description, sourceUrl and applicationType continue the chain. publishedAt is
         // added last without the 31 multiplier.
-        int withApplicationType = DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(HashCombiner.mixList(this.blockers, withWarnings, 31), 31, this.description), 31, this.sourceUrl), 31, this.applicationType);
+        int withApplicationType = DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(HashCombiner.mixList(this.blockers, withWarnings, 31), 31, this.description), 31, this.sourceUrl), 31, this.applicationType);
         return this.publishedAt.hashCode() + withApplicationType;
     }
 

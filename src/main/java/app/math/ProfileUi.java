@@ -161,13 +161,13 @@ public final class ProfileUi {
     public final int hashCode() {
         // The eight strings are folded in declaration order, then relocation and remote. Fields
         // added to equals must be folded in here in the same way.
-        int withRemote = HashCombiner.mixBoolean(HashCombiner.mixBoolean(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(DataClassHelpers.mixString(this.firstName.hashCode() * 31, 31, this.lastName), 31, this.headline), 31, this.email), 31, this.phone), 31, this.country), 31, this.city), 31, this.workAuthorization), 31, this.relocation), 31, this.remote);
+        int withRemote = HashCombiner.mixBoolean(HashCombiner.mixBoolean(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.firstName.hashCode() * 31, 31, this.lastName), 31, this.headline), 31, this.email), 31, this.phone), 31, this.country), 31, this.city), 31, this.workAuthorization), 31, this.relocation), 31, this.remote);
         int withSkills = HashCombiner.mixList(this.skills, withRemote, 31);
         int withLanguages = HashCombiner.mixList(this.languages, withSkills, 31);
         int withExperienceCount = DataClassHelpers.mixInt(this.experienceCount, withLanguages, 31);
         // educationCount, factsConfirmed and summary continue the chain. photoAvailable is added
         // last without the 31 multiplier.
-        int withSummary = DataClassHelpers.mixString(HashCombiner.mixBoolean(DataClassHelpers.mixInt(this.educationCount, withExperienceCount, 31), 31, this.factsConfirmed), 31, this.summary);
+        int withSummary = DataClassHelpers.mixHash(HashCombiner.mixBoolean(DataClassHelpers.mixInt(this.educationCount, withExperienceCount, 31), 31, this.factsConfirmed), 31, this.summary);
         int withExperience = HashCombiner.mixList(this.experience, withSummary, 31);
         int withEducation = HashCombiner.mixList(this.education, withExperience, 31);
         return Boolean.hashCode(this.photoAvailable) + withEducation;

@@ -57,7 +57,7 @@ public final class SearchHistoryUi {
         // id, query and location are folded first with multiplier 31, then providers and
         // jobsFound. createdAt is added last without a multiplier. These are the same fields
         // equals checks, so equal entries hash equally.
-        return this.createdAt.hashCode() + DataClassHelpers.mixInt(this.jobsFound, HashCombiner.mixList(this.providers, DataClassHelpers.mixString(DataClassHelpers.mixString(this.id.hashCode() * 31, 31, this.query), 31, this.location), 31), 31);
+        return this.createdAt.hashCode() + DataClassHelpers.mixInt(this.jobsFound, HashCombiner.mixList(this.providers, DataClassHelpers.mixHash(DataClassHelpers.mixHash(this.id.hashCode() * 31, 31, this.query), 31, this.location), 31), 31);
     }
 
     @Override

@@ -260,11 +260,11 @@ public final class UiState {
         Boolean onboarding = this.onboardingComplete;
         int afterOnboarding = (authHash + (onboarding == null ? 0 : onboarding.hashCode())) * 31;
         int afterLoad = (this.loadState.hashCode() + afterOnboarding) * 31;
-        int jobsHash = HashCombiner.combineList(jobs, afterLoad, 31);
-        int applicationsHash = HashCombiner.combineList(applications, jobsHash, 31);
-        int cvsHash = HashCombiner.combineList(cvs, applicationsHash, 31);
+        int jobsHash = HashCombiner.mixList(jobs, afterLoad, 31);
+        int applicationsHash = HashCombiner.mixList(applications, jobsHash, 31);
+        int cvsHash = HashCombiner.mixList(cvs, applicationsHash, 31);
         int afterProfile = (profile.hashCode() + cvsHash) * 31;
-        int searchProfilesHash = HashCombiner.combineList(searchProfiles, afterProfile, 31);
+        int searchProfilesHash = HashCombiner.mixList(searchProfiles, afterProfile, 31);
         int afterAutopilot = (autopilot.hashCode() + searchProfilesHash) * 31;
         int afterDashboard = (dashboard.hashCode() + afterAutopilot) * 31;
         JobUi selected = selectedJob;
@@ -274,10 +274,10 @@ public final class UiState {
         String msg = this.message;
         // offline is mixed in right after message, and backgroundSearchEnabled right after openAi,
         // keeping constructor order.
-        int afterOffline = HashCombiner.combineBoolean((afterPackage + (msg == null ? 0 : msg.hashCode())) * 31, 31, offline);
-        int afterBackgroundSearch = HashCombiner.combineBoolean((openAi.hashCode() + afterOffline) * 31, 31, backgroundSearchEnabled);
-        int jobSourcesHash = HashCombiner.combineList(jobSources, afterBackgroundSearch, 31);
-        int searchHistoryHash = HashCombiner.combineList(searchHistory, jobSourcesHash, 31);
+        int afterOffline = HashCombiner.mixBoolean((afterPackage + (msg == null ? 0 : msg.hashCode())) * 31, 31, offline);
+        int afterBackgroundSearch = HashCombiner.mixBoolean((openAi.hashCode() + afterOffline) * 31, 31, backgroundSearchEnabled);
+        int jobSourcesHash = HashCombiner.mixList(jobSources, afterBackgroundSearch, 31);
+        int searchHistoryHash = HashCombiner.mixList(searchHistory, jobSourcesHash, 31);
         byte[] photo = this.profilePhoto;
         // Arrays.hashCode hashes the photo by its bytes, so arrays with equal contents give equal
         // hashes.
