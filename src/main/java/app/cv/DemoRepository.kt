@@ -35,7 +35,7 @@ class DemoRepository : Repository {
         )
     )
     private val resumes = MutableStateFlow(emptyList<CvMetadataEntity>())
-    private val automationState = MutableStateFlow(AutopilotState())
+    private val autopilotState = MutableStateFlow(AutopilotState())
     private val profile = MutableStateFlow(ProfileUi())
     private val searches = MutableStateFlow(listOf(SearchProfileUi("search-1", "Android in Berlin", "Android Developer", "Germany", "Berlin", 50), SearchProfileUi("search-2", "Remote Kotlin EU", "Kotlin Developer", "European Union", "", 500, true)))
 
@@ -76,10 +76,10 @@ class DemoRepository : Repository {
     /**
      * The copy is both stored and returned, so callers see exactly the stored state.
      */
-    override suspend fun startAutopilot() = runCatching { automationState.value.copy(status = "RUNNING").also { automationState.value = it } }
-    override suspend fun pauseAutopilot() = runCatching { automationState.value.copy(status = "PAUSED").also { automationState.value = it } }
-    override suspend fun stopAutopilot() = runCatching { automationState.value.copy(status = "STOPPED").also { automationState.value = it } }
-    override suspend fun loadAutopilot() = Result.success(automationState.value)
+    override suspend fun startAutopilot() = runCatching { autopilotState.value.copy(status = "RUNNING").also { autopilotState.value = it } }
+    override suspend fun pauseAutopilot() = runCatching { autopilotState.value.copy(status = "PAUSED").also { autopilotState.value = it } }
+    override suspend fun stopAutopilot() = runCatching { autopilotState.value.copy(status = "STOPPED").also { autopilotState.value = it } }
+    override suspend fun loadAutopilot() = Result.success(autopilotState.value)
     override fun clearSession() = Unit
     override suspend fun saveProfile(profile: ProfileUi): Result<ProfileUi> = runCatching {
         // Saving always marks the facts as confirmed, whatever the caller passed.
@@ -87,7 +87,7 @@ class DemoRepository : Repository {
         this.profile.value
     }
     override suspend fun updateAutopilot(mode: AutopilotMode, minimumScore: Int, maxDaily: Int, autoApply: Boolean) = runCatching {
-        automationState.value.copy(mode = mode, dailyLimit = maxDaily, minScore = minimumScore, skipConfirmation = autoApply).also { automationState.value = it } }
+        autopilotState.value.copy(mode = mode, dailyLimit = maxDaily, minScore = minimumScore, skipConfirmation = autoApply).also { autopilotState.value = it } }
     // Uses the interface's default argument
     override suspend fun refreshDashboard() = searchJobs()
     override suspend fun saveJob(jobId: String) = Result.success(Unit)

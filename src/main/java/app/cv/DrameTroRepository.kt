@@ -62,7 +62,7 @@ class DefaultDrameTroRepository(
     val errorAdapter: JsonAdapter<ApiErrorEnvelopeDto> = moshi.adapter(ApiErrorEnvelopeDto::class.java)
 
     override val jobsFlow: Flow<List<JobUi>> =
-        cache.observeJobs().map { rows -> rows.map { toJobDetail(it) } }
+        cache.observeJobs().map { rows -> rows.map { toJobUi(it) } }
     override val applicationsFlow: Flow<List<ApplicationUi>> =
         cache.observeApplications().map { rows ->
             rows.map { entity ->
@@ -335,7 +335,7 @@ class DefaultDrameTroRepository(
         val match = api.analyze(jobId)
         val entity = toJobWithMatch(api.job(jobId), match.score, match.level, match.confidence.toFloat())
         cache.saveJobs(listOf(entity))
-        toJobDetail(entity).copy(
+        toJobUi(entity).copy(
             missingSkills = match.warnings.filter { it.startsWith("Missing required skill") },
             strengths = match.strengths,
             warnings = match.warnings,
@@ -579,7 +579,7 @@ class DefaultDrameTroRepository(
         dto.industry,
     )
 
-    fun toJobDetail(entity: CachedJobEntity): JobUi = JobUi(
+    fun toJobUi(entity: CachedJobEntity): JobUi = JobUi(
         id = entity.id,
         company = entity.company,
         title = entity.title,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with fifteen fields, none of them nullable. Skills are kept as a single
- * comma-separated string in skillsCsv.
+ * "|"-separated string in skillsCsv.
  */
 @Entity(tableName = "cached_jobs")
 public final class CachedJobEntity {

@@ -1,10 +1,10 @@
 package androidx.lifecycle;
 
 /** Takes the pending value from its owner and dispatches it as the current value. */
-public final class z_2 implements Runnable {
+public final class PostValueRunnable implements Runnable {
     public final B_2 e;
 
-    public z_2(B_2 e) {
+    public PostValueRunnable(B_2 e) {
         this.e = e;
     }
 

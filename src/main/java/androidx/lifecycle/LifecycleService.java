@@ -11,7 +11,7 @@ import android.os.IBinder;
  * through to the superclass implementation, otherwise the lifecycle state will
  * not update.
  */
-abstract public class x_2 extends Service implements u_2 {
+abstract public class LifecycleService extends Service implements u_2 {
 
     public final D0.b_2 e = new D0.b_2(this);
 
