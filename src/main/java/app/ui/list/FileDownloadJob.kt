@@ -37,16 +37,7 @@ internal class FileDownloadJob(
         1 -> {
         host.uiState.update { it.copy(loadState = UiStateLoading, message = host.context.getString(R.string.profile_uploading)) }
             runCatching {
-                    withContext(Dispatchers.IO) {
-                        val resolver = host.context.contentResolver
-                        val name = resolver.queryName(uri)
-                        // Falls back to the generic binary type when the resolver reports none.
-                        val type = resolver.getType(uri) ?: "application/octet-stream"
-                        // A null input stream fails with "Selected file was empty"; otherwise the
-                        // whole file is read into memory before uploading.
-                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
-                        Triple(name, type, bytes)
-                    }
+                    withContext(Dispatchers.IO) { host.context.contentResolver.readPicked(uri) }
                 }
                     .onFailure { host.setError(it) }
                     .onSuccess { (name, type, bytes) ->
@@ -59,13 +50,7 @@ internal class FileDownloadJob(
         else -> {
         // Same read as variant 1, but the result goes to uploadProfilePhoto and is stored as profilePhoto.
         runCatching {
-                    withContext(Dispatchers.IO) {
-                        val resolver = host.context.contentResolver
-                        val name = resolver.queryName(uri)
-                        val type = resolver.getType(uri) ?: "application/octet-stream"
-                        val bytes = resolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty")
-                        Triple(name, type, bytes)
-                    }
+                    withContext(Dispatchers.IO) { host.context.contentResolver.readPicked(uri) }
                 }
                     .onFailure { host.uiState.update { state -> state.copy(message = it.message) } }
                     .onSuccess { (name, type, bytes) ->
@@ -84,3 +69,14 @@ internal class FileDownloadJob(
 /** The picked document's display name; "resume" when the provider has none. */
 internal fun ContentResolver.queryName(uri: Uri): String =
     query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } ?: "resume"
+
+/**
+ * The picked document's name, type and bytes. The type falls back to the generic binary type when
+ * the resolver reports none; a null input stream fails with "Selected file was empty", otherwise
+ * the whole file is read into memory before uploading.
+ */
+internal fun ContentResolver.readPicked(uri: Uri): Triple<String, String, ByteArray> = Triple(
+    queryName(uri),
+    getType(uri) ?: "application/octet-stream",
+    openInputStream(uri)?.use { it.readBytes() } ?: error("Selected file was empty"),
+)
